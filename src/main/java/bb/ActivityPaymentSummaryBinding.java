@@ -1,0 +1,103 @@
+package bb;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.calnovo.sdk.R;
+
+/**
+ * Holds the views of the activity_payment_summary layout. Every field is set once in bind and is
+ * never null after construction.
+ */
+public final class ActivityPaymentSummaryBinding implements j1.a_2 {
+    private final CoordinatorLayout rootView;
+    /**
+     * This is the same object as rootView, so the layout's root is exposed under a second name.
+     */
+    public final CoordinatorLayout activityPaymentSummaryRoot;
+    public final hd.a_2 appBar;
+    public final u0_2 errorViewId;
+    public final i2_2 paymentMethodCallToActionId;
+    public final k2_2 paymentSummaryViewId;
+    public final ProgressBar progressBar;
+
+    private ActivityPaymentSummaryBinding(CoordinatorLayout rootView, CoordinatorLayout activityPaymentSummaryRoot, hd.a_2 appBar, u0_2 errorViewId, i2_2 paymentMethodCallToActionId, k2_2 paymentSummaryViewId, ProgressBar progressBar) {
+        this.rootView = rootView;
+        this.activityPaymentSummaryRoot = activityPaymentSummaryRoot;
+        this.appBar = appBar;
+        this.errorViewId = errorViewId;
+        this.paymentMethodCallToActionId = paymentMethodCallToActionId;
+        this.paymentSummaryViewId = paymentSummaryViewId;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityPaymentSummaryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The root is inflated unattached and only then added to parent. So parent must be non-null
+     * whenever attachToParent is true, or addView throws NullPointerException.
+     */
+    public static ActivityPaymentSummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.audiencemedia.app2330.R.layout.activity_payment_summary, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityPaymentSummaryBinding bind(View rootView) {
+        // Each lookup records its id so that a missing view can be reported by name.
+        int id;
+        missingId: {
+            // This cast runs before any lookup. A root that is not a CoordinatorLayout therefore
+            // fails with ClassCastException, not with the missing-view message.
+            CoordinatorLayout activityPaymentSummaryRoot = (CoordinatorLayout) rootView;
+            id = R.id.app_bar;
+            View appBar = j1.b_2.a(rootView, id);
+            if (appBar != null) {
+                // Each included view is wrapped in its own binding as soon as it is found. Any
+                // exception from these calls propagates before the later ids are checked.
+                hd.a_2 binding_stub_app_sans_bar = hd.a_2.a(appBar);
+                id = com.audiencemedia.app2330.R.id.error_view_id;
+                View errorViewId = j1.b_2.a(rootView, id);
+                if (errorViewId != null) {
+                    u0_2 binding_stub_included_error_view_id = u0_2.bind(errorViewId);
+                    id = com.audiencemedia.app2330.R.id.payment_method_call_to_action_id;
+                    View paymentMethodCallToActionId = j1.b_2.a(rootView, id);
+                    if (paymentMethodCallToActionId != null) {
+                        i2_2 binding_stub_included_payment_method_cta_id = i2_2.bind(paymentMethodCallToActionId);
+                        id = com.audiencemedia.app2330.R.id.payment_summary_view_id;
+                        View paymentSummaryViewId = j1.b_2.a(rootView, id);
+                        if (paymentSummaryViewId != null) {
+                            k2_2 binding_stub_included_payment_summary_id = k2_2.bind(paymentSummaryViewId);
+                            id = com.facebook.R.id.progress_bar;
+                            ProgressBar progressBar = (ProgressBar) j1.b_2.a(rootView, id);
+                            // This is an alias of progressBar; both refer to the same view.
+                            ProgressBar progressBar1 = progressBar;
+                            if (progressBar != null) {
+                                return new ActivityPaymentSummaryBinding((CoordinatorLayout) rootView, activityPaymentSummaryRoot, binding_stub_app_sans_bar, binding_stub_included_error_view_id, binding_stub_included_payment_method_cta_id, binding_stub_included_payment_summary_id, progressBar1);
+                            }
+                        }
+                    }
+                }
+            }
+            // This is reached only when a lookup returned null. id still holds that lookup's id,
+            // so the message names the first missing view in lookup order.
+            break missingId;
+        }
+        // getResourceName throws Resources.NotFoundException if id has no resource entry.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,65 @@
+package com.calnovo.baseapplication.settings.presentation
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.audiencemedia.app2330.R
+import com.audiencemedia.app2330.databinding.ActivityThirdPartyLibrariesBinding
+import com.calnovo.core.presentation.view.CalnovoToolbar
+import javax.inject.Inject
+
+class ThirdPartyLibrariesActivity : BaseActivity(), ThirdPartyLibrariesView {
+    @Inject
+    override lateinit var presenter: ThirdPartyLibrariesPresenter
+
+    private lateinit var thirdPartyLibraryActivity: ActivityThirdPartyLibrariesBinding
+
+    companion object {
+        fun getCallingIntent(context: Context): Intent {
+            return Intent(context, ThirdPartyLibrariesActivity::class.java)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The content view must be set before setToolbar, since the toolbar is looked up with
+        // findViewById rather than through the binding.
+        thirdPartyLibraryActivity = ActivityThirdPartyLibrariesBinding.inflate(layoutInflater)
+        setContentView(thirdPartyLibraryActivity.root)
+        setToolbar()
+        // Licenses are requested only after the binding exists, because showThirdPartyLicense
+        // writes to its RecyclerView.
+        getThirdPartyLibrariesLicenses()
+    }
+
+    private fun getThirdPartyLibrariesLicenses() {
+        presenter.getThirdPartyLibrariesLicense()
+    }
+
+    override fun showThirdPartyLicense(thirdPartyLicenseItems: ArrayList<ThirdPartyLicenseItem>) {
+        setupAdapter(thirdPartyLicenseItems)
+    }
+
+    private fun setToolbar() {
+        findViewById<CalnovoToolbar>(R.id.toolbar)
+            .d0(this)
+            .m0(true)
+            .y0(true)
+            .A0(getString(R.string.title_activity_third_party_libraries))
+    }
+
+    /**
+     * Each call builds a new adapter over the given list, replacing whatever the list showed
+     * before.
+     */
+    private fun setupAdapter(list: ArrayList<ThirdPartyLicenseItem>) {
+        val adapter = ThirdPartyLicenseAdapter(list)
+        thirdPartyLibraryActivity.activityThirdPartyLibrariesRv.adapter = adapter
+        thirdPartyLibraryActivity.activityThirdPartyLibrariesRv.layoutManager = LinearLayoutManager(this)
+    }
+
+    // This screen sends no screen-view event.
+    fun trackScreen(vararg params: String) {
+    }
+}
