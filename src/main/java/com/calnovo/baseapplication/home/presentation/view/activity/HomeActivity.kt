@@ -1,0 +1,5 @@
+package com.calnovo.baseapplication.home.presentation.view.activity
+
+import androidx.appcompat.app.AppCompatActivity
+
+class HomeActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package com.calnovo.baseapplication.settings.presentation.preferences
+
+import androidx.fragment.app.Fragment
+
+class PreferencesFragment : Fragment()

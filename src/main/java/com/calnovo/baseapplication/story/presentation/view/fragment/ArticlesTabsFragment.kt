@@ -1,0 +1,5 @@
+package com.calnovo.baseapplication.story.presentation.view.fragment
+
+import androidx.fragment.app.Fragment
+
+class ArticlesTabsFragment : Fragment()

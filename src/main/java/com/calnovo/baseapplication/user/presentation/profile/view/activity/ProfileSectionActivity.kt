@@ -1,0 +1,5 @@
+package com.calnovo.baseapplication.user.presentation.profile.view.activity
+
+import androidx.appcompat.app.AppCompatActivity
+
+class ProfileSectionActivity : AppCompatActivity()

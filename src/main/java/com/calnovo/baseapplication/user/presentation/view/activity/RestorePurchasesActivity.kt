@@ -1,0 +1,5 @@
+package com.calnovo.baseapplication.user.presentation.view.activity
+
+import androidx.appcompat.app.AppCompatActivity
+
+class RestorePurchasesActivity : AppCompatActivity()

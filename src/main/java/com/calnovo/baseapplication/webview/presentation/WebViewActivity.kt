@@ -1,0 +1,5 @@
+package com.calnovo.baseapplication.webview.presentation
+
+import androidx.appcompat.app.AppCompatActivity
+
+class WebViewActivity : AppCompatActivity()
