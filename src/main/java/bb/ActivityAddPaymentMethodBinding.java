@@ -17,8 +17,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.calnovo.sdk.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the add payment method screen. Three fields are nested bindings for included form
@@ -32,7 +32,7 @@ public final class ActivityAddPaymentMethodBinding implements ViewBinding {
   public final CoordinatorLayout activityPaymentInfoRoot;
 
   @NonNull
-  public final hd.a_2 appBar;
+  public final hd.AppBarBinding appBar;
 
   @NonNull
   public final LinearLayout billingInfoFormContainer;
@@ -47,7 +47,7 @@ public final class ActivityAddPaymentMethodBinding implements ViewBinding {
   public final LinearLayout cardFormContainer;
 
   @NonNull
-  public final CardFormBinding cardFormViewId;
+  public final CardFormViewBinding cardFormViewId;
 
   @NonNull
   public final LinearLayout cardHeaderContainer;
@@ -92,10 +92,10 @@ public final class ActivityAddPaymentMethodBinding implements ViewBinding {
   public final TextView tvTitle;
 
   private ActivityAddPaymentMethodBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull CoordinatorLayout activityPaymentInfoRoot, @NonNull hd.a_2 appBar,
+      @NonNull CoordinatorLayout activityPaymentInfoRoot, @NonNull hd.AppBarBinding appBar,
       @NonNull LinearLayout billingInfoFormContainer,
       @NonNull BillingInfoFormBinding billingInfoFormViewId, @NonNull RelativeLayout billingInfoRl,
-      @NonNull LinearLayout cardFormContainer, @NonNull CardFormBinding cardFormViewId,
+      @NonNull LinearLayout cardFormContainer, @NonNull CardFormViewBinding cardFormViewId,
       @NonNull LinearLayout cardHeaderContainer, @NonNull RelativeLayout creditCardRl,
       @NonNull CardView mainContent, @NonNull LinearLayout paymentInfoFooter,
       @NonNull LinearLayout paypalFormContainer, @NonNull PaypalFormBinding paypalFormViewId,
@@ -170,7 +170,7 @@ public final class ActivityAddPaymentMethodBinding implements ViewBinding {
       }
       // Any exception from this call passes straight out of bind. The break path below only covers
       // ids that were not found.
-      hd.a_2 binding_appBar = hd.a_2.a(appBar);
+      hd.AppBarBinding binding_appBar = hd.AppBarBinding.bind(appBar);
 
       id = com.audiencemedia.app2330.R.id.billing_info_form_container;
       LinearLayout billingInfoFormContainer = ViewBindings.findChildViewById(rootView, id);
@@ -207,7 +207,7 @@ public final class ActivityAddPaymentMethodBinding implements ViewBinding {
       }
       // Any exception from the card form binding leaves this method before card_header_container
       // is looked up.
-      CardFormBinding binding_cardFormViewId = CardFormBinding.bind(cardFormViewId);
+      CardFormViewBinding binding_cardFormViewId = CardFormViewBinding.bind(cardFormViewId);
 
       id = com.audiencemedia.app2330.R.id.card_header_container;
       LinearLayout cardHeaderContainer = ViewBindings.findChildViewById(rootView, id);

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Group;
 import com.audiencemedia.app2330.R;
 import com.calnovo.core.presentation.view.CalnovoToolbar;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve required views of the activity_issue_more_info layout, including a constraint
  * Group and the toolbar.
  */
-public final class ActivityIssueMoreInfoBinding implements a_2 {
+public final class ActivityIssueMoreInfoBinding implements ViewBinding {
     @NonNull
     public final Group categoryContainer;
     @NonNull
@@ -98,40 +98,40 @@ public final class ActivityIssueMoreInfoBinding implements a_2 {
         int id = R.id.category_container;
         // A view with a matching id but another type fails here with ClassCastException rather
         // than the missing-view exception.
-        Group categoryContainer = (Group) b_2.a(rootView, id);
+        Group categoryContainer = (Group) ViewBindings.findChildViewById(rootView, id);
         if (categoryContainer != null) {
             id = R.id.category_icon;
-            ImageView categoryIcon = (ImageView) b_2.a(rootView, id);
+            ImageView categoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (categoryIcon != null) {
                 id = R.id.category_label;
-                TextView categoryLabel = (TextView) b_2.a(rootView, id);
+                TextView categoryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (categoryLabel != null) {
                     id = R.id.country;
-                    TextView country = (TextView) b_2.a(rootView, id);
+                    TextView country = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (country != null) {
                         id = R.id.description;
-                        TextView description = (TextView) b_2.a(rootView, id);
+                        TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (description != null) {
                             id = R.id.frequency;
-                            TextView frequency = (TextView) b_2.a(rootView, id);
+                            TextView frequency = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (frequency != null) {
                                 id = R.id.issue_more_info_issue_name;
-                                TextView issueMoreInfoIssueName = (TextView) b_2.a(rootView, id);
+                                TextView issueMoreInfoIssueName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (issueMoreInfoIssueName != null) {
                                     id = R.id.issue_more_info_publication_name;
-                                    TextView issueMoreInfoPublicationName = (TextView) b_2.a(rootView, id);
+                                    TextView issueMoreInfoPublicationName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (issueMoreInfoPublicationName != null) {
                                         id = R.id.language;
-                                        TextView language = (TextView) b_2.a(rootView, id);
+                                        TextView language = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (language != null) {
                                             id = R.id.publisher;
-                                            TextView publisher = (TextView) b_2.a(rootView, id);
+                                            TextView publisher = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (publisher != null) {
                                                 id = R.id.toolbar;
-                                                CalnovoToolbar toolbar = (CalnovoToolbar) b_2.a(rootView, id);
+                                                CalnovoToolbar toolbar = (CalnovoToolbar) ViewBindings.findChildViewById(rootView, id);
                                                 if (toolbar != null) {
                                                     id = R.id.view;
-                                                    View view = b_2.a(rootView, id);
+                                                    View view = ViewBindings.findChildViewById(rootView, id);
                                                     if (view != null) {
                                                         // The root itself must be a ConstraintLayout, or
                                                         // this cast throws.

@@ -13,19 +13,19 @@ import com.calnovo.sdk.R;
  * Holds the views of the activity_payment_summary layout. Every field is set once in bind and is
  * never null after construction.
  */
-public final class ActivityPaymentSummaryBinding implements j1.a_2 {
+public final class ActivityPaymentSummaryBinding implements androidx.viewbinding.ViewBinding {
     private final CoordinatorLayout rootView;
     /**
      * This is the same object as rootView, so the layout's root is exposed under a second name.
      */
     public final CoordinatorLayout activityPaymentSummaryRoot;
-    public final hd.a_2 appBar;
+    public final hd.AppBarBinding appBar;
     public final u0_2 errorViewId;
-    public final i2_2 paymentMethodCallToActionId;
+    public final PaymentMethodCallToActionBinding paymentMethodCallToActionId;
     public final k2_2 paymentSummaryViewId;
     public final ProgressBar progressBar;
 
-    private ActivityPaymentSummaryBinding(CoordinatorLayout rootView, CoordinatorLayout activityPaymentSummaryRoot, hd.a_2 appBar, u0_2 errorViewId, i2_2 paymentMethodCallToActionId, k2_2 paymentSummaryViewId, ProgressBar progressBar) {
+    private ActivityPaymentSummaryBinding(CoordinatorLayout rootView, CoordinatorLayout activityPaymentSummaryRoot, hd.AppBarBinding appBar, u0_2 errorViewId, PaymentMethodCallToActionBinding paymentMethodCallToActionId, k2_2 paymentSummaryViewId, ProgressBar progressBar) {
         this.rootView = rootView;
         this.activityPaymentSummaryRoot = activityPaymentSummaryRoot;
         this.appBar = appBar;
@@ -64,25 +64,25 @@ public final class ActivityPaymentSummaryBinding implements j1.a_2 {
             // fails with ClassCastException, not with the missing-view message.
             CoordinatorLayout activityPaymentSummaryRoot = (CoordinatorLayout) rootView;
             id = R.id.app_bar;
-            View appBar = j1.b_2.a(rootView, id);
+            View appBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (appBar != null) {
                 // Each included view is wrapped in its own binding as soon as it is found. Any
                 // exception from these calls propagates before the later ids are checked.
-                hd.a_2 binding_stub_app_sans_bar = hd.a_2.a(appBar);
+                hd.AppBarBinding binding_stub_app_sans_bar = hd.AppBarBinding.bind(appBar);
                 id = com.audiencemedia.app2330.R.id.error_view_id;
-                View errorViewId = j1.b_2.a(rootView, id);
+                View errorViewId = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (errorViewId != null) {
                     u0_2 binding_stub_included_error_view_id = u0_2.bind(errorViewId);
                     id = com.audiencemedia.app2330.R.id.payment_method_call_to_action_id;
-                    View paymentMethodCallToActionId = j1.b_2.a(rootView, id);
+                    View paymentMethodCallToActionId = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (paymentMethodCallToActionId != null) {
-                        i2_2 binding_stub_included_payment_method_cta_id = i2_2.bind(paymentMethodCallToActionId);
+                        PaymentMethodCallToActionBinding binding_stub_included_payment_method_cta_id = PaymentMethodCallToActionBinding.bind(paymentMethodCallToActionId);
                         id = com.audiencemedia.app2330.R.id.payment_summary_view_id;
-                        View paymentSummaryViewId = j1.b_2.a(rootView, id);
+                        View paymentSummaryViewId = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (paymentSummaryViewId != null) {
                             k2_2 binding_stub_included_payment_summary_id = k2_2.bind(paymentSummaryViewId);
                             id = com.facebook.R.id.progress_bar;
-                            ProgressBar progressBar = (ProgressBar) j1.b_2.a(rootView, id);
+                            ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             // This is an alias of progressBar; both refer to the same view.
                             ProgressBar progressBar1 = progressBar;
                             if (progressBar != null) {

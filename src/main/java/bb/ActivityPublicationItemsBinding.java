@@ -14,13 +14,13 @@ import com.calnovo.baseapplication.base.presentation.view.SelectAllView;
  * include is a binding built from the included view, not the View itself. librarySelectAll is cast
  * to the custom SelectAllView type.
  */
-public final class ActivityPublicationItemsBinding implements j1.a_2 {
+public final class ActivityPublicationItemsBinding implements androidx.viewbinding.ViewBinding {
     private final CoordinatorLayout rootView;
     public final FrameLayout fragmentContainer;
-    public final hd.a_2 include;
+    public final hd.AppBarBinding include;
     public final SelectAllView librarySelectAll;
 
-    private ActivityPublicationItemsBinding(CoordinatorLayout rootView, FrameLayout fragmentContainer, hd.a_2 include, SelectAllView librarySelectAll) {
+    private ActivityPublicationItemsBinding(CoordinatorLayout rootView, FrameLayout fragmentContainer, hd.AppBarBinding include, SelectAllView librarySelectAll) {
         this.rootView = rootView;
         this.fragmentContainer = fragmentContainer;
         this.include = include;
@@ -53,16 +53,16 @@ public final class ActivityPublicationItemsBinding implements j1.a_2 {
         int id;
         missingId: {
             id = R.id.fragment_container;
-            FrameLayout fragmentContainer = (FrameLayout) j1.b_2.a(rootView, id);
+            FrameLayout fragmentContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer != null) {
                 id = R.id.include;
-                View include = j1.b_2.a(rootView, id);
+                View include = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (include != null) {
                     // The included view is wrapped before library_select_all is checked. Any
                     // exception from this call propagates ahead of the missing-view message.
-                    hd.a_2 binding_stub_app_sans_bar = hd.a_2.a(include);
+                    hd.AppBarBinding binding_stub_app_sans_bar = hd.AppBarBinding.bind(include);
                     id = R.id.library_select_all;
-                    SelectAllView librarySelectAll = (SelectAllView) j1.b_2.a(rootView, id);
+                    SelectAllView librarySelectAll = (SelectAllView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (librarySelectAll != null) {
                         return new ActivityPublicationItemsBinding((CoordinatorLayout) rootView, fragmentContainer, binding_stub_app_sans_bar, librarySelectAll);
                     }

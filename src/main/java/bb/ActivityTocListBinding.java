@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.audiencemedia.app2330.R;
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_toc_list. The root must be a CoordinatorLayout, or the cast in bind
  * throws ClassCastException.
  */
-public final class ActivityTocListBinding implements a_2 {
+public final class ActivityTocListBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -29,14 +29,14 @@ public final class ActivityTocListBinding implements a_2 {
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final hd.a_2 toolbarIssueList;
+  public final hd.AppBarBinding toolbarIssueList;
 
   @NonNull
   public final u0_2 viewstubErrorView;
 
   private ActivityTocListBinding(@NonNull CoordinatorLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefreshLayout,
-      @NonNull hd.a_2 toolbarIssueList, @NonNull u0_2 viewstubErrorView) {
+      @NonNull hd.AppBarBinding toolbarIssueList, @NonNull u0_2 viewstubErrorView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
@@ -72,31 +72,31 @@ public final class ActivityTocListBinding implements a_2 {
     // Any missing view breaks out to the shared error below, with its id in 'id'.
     int id;
     missingId: {
-      id = R.id_2.recycler_view;
+      id = R.id.recycler_view;
       // The cast comes before the null check, so a view of another class under this id throws
       // ClassCastException instead of the missing-view error.
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_issue_list;
-      View toolbarIssueList = b_2.a(rootView, id);
+      id = R.id.toolbar_issue_list;
+      View toolbarIssueList = ViewBindings.findChildViewById(rootView, id);
       if (toolbarIssueList == null) {
         break missingId;
       }
       // The toolbar and error-view bindings are built right after their lookups, so anything
       // hd.a_2.a or u0_2.bind throws stops the remaining checks.
-      hd.a_2 binding_toolbarIssueList = hd.a_2.a(toolbarIssueList);
+      hd.AppBarBinding binding_toolbarIssueList = hd.AppBarBinding.bind(toolbarIssueList);
 
-      id = R.id_2.viewstub_error_view;
-      View viewstubErrorView = b_2.a(rootView, id);
+      id = R.id.viewstub_error_view;
+      View viewstubErrorView = ViewBindings.findChildViewById(rootView, id);
       if (viewstubErrorView == null) {
         break missingId;
       }

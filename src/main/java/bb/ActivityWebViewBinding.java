@@ -10,25 +10,25 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.audiencemedia.app2330.R;
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_web_view: the toolbar as an hd.a_2 binding and the WebView, under a
  * ConstraintLayout root.
  */
-public final class ActivityWebViewBinding implements a_2 {
+public final class ActivityWebViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final hd.a_2 toolbarWv;
+  public final hd.AppBarBinding toolbarWv;
 
   @NonNull
   public final WebView webview;
 
   private ActivityWebViewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull hd.a_2 toolbarWv, @NonNull WebView webview) {
+      @NonNull hd.AppBarBinding toolbarWv, @NonNull WebView webview) {
     this.rootView = rootView;
     this.toolbarWv = toolbarWv;
     this.webview = webview;
@@ -62,19 +62,19 @@ public final class ActivityWebViewBinding implements a_2 {
     // Any missing view breaks out to the shared error below, with its id in 'id'.
     int id;
     missingId: {
-      id = R.id_2.toolbar_wv;
-      View toolbarWv = b_2.a(rootView, id);
+      id = R.id.toolbar_wv;
+      View toolbarWv = ViewBindings.findChildViewById(rootView, id);
       if (toolbarWv == null) {
         break missingId;
       }
       // Built before the webview lookup, so anything hd.a_2.a throws escapes before webview is
       // checked.
-      hd.a_2 binding_toolbarWv = hd.a_2.a(toolbarWv);
+      hd.AppBarBinding binding_toolbarWv = hd.AppBarBinding.bind(toolbarWv);
 
-      id = R.id_2.webview;
+      id = R.id.webview;
       // A view of another class under this id throws ClassCastException rather than the
       // missing-view error.
-      WebView webview = (WebView) b_2.a(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

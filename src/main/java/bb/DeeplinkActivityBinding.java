@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Get the viewBinding for layout/activity_deeplink layout
  */
-public final class DeeplinkActivityBinding implements j1.a_2 {
+public final class DeeplinkActivityBinding implements androidx.viewbinding.ViewBinding {
    /**
     * The layout has no bound children. The binding holds only its ConstraintLayout root.
     */

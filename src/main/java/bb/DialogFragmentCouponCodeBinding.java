@@ -15,14 +15,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.calnovo.baseapplication.issue.presentation.view.custom.CouponLoadingButton;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_fragment_coupon_code layout, looked up once so callers need no
  * further id lookups. Every view field is required and set exactly once.
  */
-public final class DialogFragmentCouponCodeBinding implements a_2 {
+public final class DialogFragmentCouponCodeBinding implements ViewBinding {
     @NonNull
     public final TextInputLayout addCouponInput;
     @NonNull
@@ -74,19 +74,19 @@ public final class DialogFragmentCouponCodeBinding implements a_2 {
         // id always holds the last id tried. When a lookup yields null, the exception names that
         // first missing view, and later views are not looked up.
         int id = R.id.add_coupon_input;
-        TextInputLayout addCouponInput = (TextInputLayout) b_2.a(rootView, id);
+        TextInputLayout addCouponInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
         if (addCouponInput != null) {
             id = R.id.add_coupon_title;
-            TextView addCouponTitle = (TextView) b_2.a(rootView, id);
+            TextView addCouponTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addCouponTitle != null) {
                 id = R.id.apply_coupon;
-                Button applyCoupon = (Button) b_2.a(rootView, id);
+                Button applyCoupon = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (applyCoupon != null) {
                     id = R.id.coupon_edit_input;
-                    TextInputEditText couponEditInput = (TextInputEditText) b_2.a(rootView, id);
+                    TextInputEditText couponEditInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                     if (couponEditInput != null) {
                         id = R.id.loading_button;
-                        CouponLoadingButton loadingButton = (CouponLoadingButton) b_2.a(rootView, id);
+                        CouponLoadingButton loadingButton = (CouponLoadingButton) ViewBindings.findChildViewById(rootView, id);
                         if (loadingButton != null) {
                             // The cast fails with ClassCastException if the root is not a
                             // ConstraintLayout.

@@ -12,14 +12,14 @@ import com.audiencemedia.app2330.R;
 import com.calnovo.baseapplication.base.presentation.custom.CalnovoBottomSheetHeader;
 import com.calnovo.baseapplication.library.presentation.view.custom.SortDialogRow;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the header and three sort rows of the dialog_fragment_library_sort_filter layout; all are
  * required.
  */
-public final class DialogFragmentLibrarySortFilterBinding implements a_2 {
+public final class DialogFragmentLibrarySortFilterBinding implements ViewBinding {
     @NonNull
     public final SortDialogRow alphabeticalSortType;
     @NonNull
@@ -66,16 +66,16 @@ public final class DialogFragmentLibrarySortFilterBinding implements a_2 {
         // The rows are looked up in the order alphabetical, date added, publish date, then the
         // header. The first null one stops binding, and its id is reported.
         int id = R.id.alphabetical_sort_type;
-        SortDialogRow alphabeticalSortType = (SortDialogRow) b_2.a(rootView, id);
+        SortDialogRow alphabeticalSortType = (SortDialogRow) ViewBindings.findChildViewById(rootView, id);
         if (alphabeticalSortType != null) {
             id = R.id.date_added_sort_type;
-            SortDialogRow dateAddedSortType = (SortDialogRow) b_2.a(rootView, id);
+            SortDialogRow dateAddedSortType = (SortDialogRow) ViewBindings.findChildViewById(rootView, id);
             if (dateAddedSortType != null) {
                 id = R.id.publish_date_sort_type;
-                SortDialogRow publishDateSortType = (SortDialogRow) b_2.a(rootView, id);
+                SortDialogRow publishDateSortType = (SortDialogRow) ViewBindings.findChildViewById(rootView, id);
                 if (publishDateSortType != null) {
                     id = R.id.zbsh_header;
-                    CalnovoBottomSheetHeader zbshHeader = (CalnovoBottomSheetHeader) b_2.a(rootView, id);
+                    CalnovoBottomSheetHeader zbshHeader = (CalnovoBottomSheetHeader) ViewBindings.findChildViewById(rootView, id);
                     if (zbshHeader != null) {
                         // The three rows share one type, so their argument order must match the
                         // constructor's, or the fields bind to the wrong rows.

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the views of the dropdown_navigation_item layout. All five child views are required, and
  * bind fails on the first one that is absent.
  */
-public final class DropdownNavigationItemBinding implements j1.a_2 {
+public final class DropdownNavigationItemBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView dropdownArrow;
     public final TextView dropdownLabel;
@@ -63,21 +63,21 @@ public final class DropdownNavigationItemBinding implements j1.a_2 {
         int id;
         missingId: {
             id = R.id.dropdownArrow;
-            ImageView dropdownArrow = (ImageView) j1.b_2.a(rootView, id);
+            ImageView dropdownArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dropdownArrow != null) {
                 id = R.id.dropdownLabel;
-                TextView dropdownLabel = (TextView) j1.b_2.a(rootView, id);
+                TextView dropdownLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (dropdownLabel != null) {
                     id = com.calnovo.sdk.R.id.guideline;
                     // The Guideline is required even though it only positions other views. A
                     // layout without it fails here.
-                    Guideline guideline = (Guideline) j1.b_2.a(rootView, id);
+                    Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (guideline != null) {
                         id = R.id.subtitle;
-                        MaterialTextView subtitle = (MaterialTextView) j1.b_2.a(rootView, id);
+                        MaterialTextView subtitle = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (subtitle != null) {
                             id = com.facebook.R.id.title;
-                            MaterialTextView title = (MaterialTextView) j1.b_2.a(rootView, id);
+                            MaterialTextView title = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
                                 // rootView is cast only after every lookup succeeds. A wrong root
                                 // type therefore surfaces as ClassCastException rather than the

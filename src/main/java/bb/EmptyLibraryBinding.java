@@ -17,7 +17,7 @@ import com.calnovo.baseapplication.library.presentation.view.custom.CalnovoConve
  * Holds every view of empty_library, including the Barrier and the Guidelines that only position
  * other views. Removing any of them from the layout makes bind throw.
  */
-public final class EmptyLibraryBinding implements j1.a_2 {
+public final class EmptyLibraryBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final Barrier bottomBarrier;
     public final Guideline bottomGuide;
@@ -82,39 +82,39 @@ public final class EmptyLibraryBinding implements j1.a_2 {
         int id;
         missingId: {
             id = R.id.bottom_barrier;
-            Barrier bottomBarrier = (Barrier) j1.b_2.a(rootView, id);
+            Barrier bottomBarrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomBarrier != null) {
                 id = R.id.bottom_guide;
-                Guideline bottomGuide = (Guideline) j1.b_2.a(rootView, id);
+                Guideline bottomGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (bottomGuide != null) {
                     id = R.id.button_cta_empty_library;
                     // A view with this id that is not a CalnovoConversionButton fails here with
                     // ClassCastException, not with the missing-view message.
-                    CalnovoConversionButton buttonCtaEmptyLibrary = (CalnovoConversionButton) j1.b_2.a(rootView, id);
+                    CalnovoConversionButton buttonCtaEmptyLibrary = (CalnovoConversionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (buttonCtaEmptyLibrary != null) {
                         id = R.id.iv_empty_library;
-                        ImageView ivEmptyLibrary = (ImageView) j1.b_2.a(rootView, id);
+                        ImageView ivEmptyLibrary = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (ivEmptyLibrary != null) {
                             id = R.id.left_guide;
-                            Guideline leftGuide = (Guideline) j1.b_2.a(rootView, id);
+                            Guideline leftGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (leftGuide != null) {
                                 id = R.id.left_guide_cta;
-                                Guideline leftGuideCta = (Guideline) j1.b_2.a(rootView, id);
+                                Guideline leftGuideCta = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (leftGuideCta != null) {
                                     id = R.id.right_guide;
-                                    Guideline rightGuide = (Guideline) j1.b_2.a(rootView, id);
+                                    Guideline rightGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (rightGuide != null) {
                                         id = R.id.right_guide_cta;
-                                        Guideline rightGuideCta = (Guideline) j1.b_2.a(rootView, id);
+                                        Guideline rightGuideCta = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (rightGuideCta != null) {
                                             id = R.id.top_guide;
-                                            Guideline topGuide = (Guideline) j1.b_2.a(rootView, id);
+                                            Guideline topGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (topGuide != null) {
                                                 id = com.calnovo.sdk.R.id.tv_message;
-                                                TextView tvMessage = (TextView) j1.b_2.a(rootView, id);
+                                                TextView tvMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (tvMessage != null) {
                                                     id = R.id.tv_title;
-                                                    TextView tvTitle = (TextView) j1.b_2.a(rootView, id);
+                                                    TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (tvTitle != null) {
                                                         // The root is cast only after every lookup has
                                                         // succeeded. A wrong root type therefore gives

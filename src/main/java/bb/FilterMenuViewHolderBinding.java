@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.facebook.R;
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of filter_menu_view_holder. filterMenuCard and getRoot both return the root
  * CardView.
  */
-public final class FilterMenuViewHolderBinding implements a_2 {
+public final class FilterMenuViewHolderBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -77,20 +77,20 @@ public final class FilterMenuViewHolderBinding implements a_2 {
 
       // image and title are read through com.facebook.R, and selection through the app's R. Each
       // must name an id present in the inflated layout, or bind throws.
-      id = R.id_2.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      id = R.id.image;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = com.audiencemedia.app2330.R.id_2.selection;
-      TextView selection = (TextView) b_2.a(rootView, id);
+      id = com.audiencemedia.app2330.R.id.selection;
+      TextView selection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selection == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

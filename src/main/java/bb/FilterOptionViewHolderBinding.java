@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import com.audiencemedia.app2330.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the filter option item; its card field and its root are one and the same view.

@@ -16,7 +16,7 @@ import com.calnovo.baseapplication.library.presentation.view.custom.CalnovoConve
  * Holds the views of the fragment_forgot_password layout. Every field is required, so a
  * constructed binding never holds a null view.
  */
-public final class ForgotPasswordBinding implements j1.a_2 {
+public final class ForgotPasswordBinding implements androidx.viewbinding.ViewBinding {
    private final RelativeLayout rootView;
 
    public final ImageView backButton;
@@ -55,25 +55,25 @@ public final class ForgotPasswordBinding implements j1.a_2 {
       // id always holds the id being sought. If back_button is found but email_field is not, the
       // message names email_field.
       int id = R.id.back_button;
-      ImageView backButton = (ImageView)j1.b_2.a(rootView, R.id.back_button);
+      ImageView backButton = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.back_button);
       if (backButton != null) {
          id = R.id.email_field;
-         TextInputEditText emailField = (TextInputEditText)j1.b_2.a(rootView, R.id.email_field);
+         TextInputEditText emailField = (TextInputEditText)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.email_field);
          if (emailField != null) {
             id = R.id.email_tip;
-            TextInputLayout emailTip = (TextInputLayout)j1.b_2.a(rootView, R.id.email_tip);
+            TextInputLayout emailTip = (TextInputLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.email_tip);
             if (emailTip != null) {
                id = R.id.forgot_password_description;
-               TextView forgotPasswordDescription = (TextView)j1.b_2.a(rootView, R.id.forgot_password_description);
+               TextView forgotPasswordDescription = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.forgot_password_description);
                if (forgotPasswordDescription != null) {
                   id = R.id.forgot_password_title;
-                  TextView forgotPasswordTitle = (TextView)j1.b_2.a(rootView, R.id.forgot_password_title);
+                  TextView forgotPasswordTitle = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.forgot_password_title);
                   if (forgotPasswordTitle != null) {
                      id = R.id.send_button;
-                     CalnovoConversionButton sendButton = (CalnovoConversionButton)j1.b_2.a(rootView, R.id.send_button);
+                     CalnovoConversionButton sendButton = (CalnovoConversionButton)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.send_button);
                      if (sendButton != null) {
                         id = R.id.title_container;
-                        RelativeLayout titleContainer = (RelativeLayout)j1.b_2.a(rootView, R.id.title_container);
+                        RelativeLayout titleContainer = (RelativeLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title_container);
                         if (titleContainer != null) {
                            return new ForgotPasswordBinding((RelativeLayout)rootView, backButton, emailField, emailTip, forgotPasswordDescription, forgotPasswordTitle, sendButton, titleContainer);
                         }

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_signin layout; all four are required.
  */
-public final class FragmentSigninBinding implements a_2 {
+public final class FragmentSigninBinding implements ViewBinding {
     @NonNull
     public final ScrollView content;
     @NonNull
@@ -68,16 +68,16 @@ public final class FragmentSigninBinding implements a_2 {
         // id tracks the id being looked up, so the thrown message names the first view that came
         // back null.
         int id = R.id.content;
-        ScrollView content = (ScrollView) b_2.a(rootView, id);
+        ScrollView content = (ScrollView) ViewBindings.findChildViewById(rootView, id);
         if (content != null) {
             id = com.audiencemedia.app2330.R.id.fragment_signin_auth_options_rv;
-            RecyclerView fragmentSigninAuthOptionsRv = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView fragmentSigninAuthOptionsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentSigninAuthOptionsRv != null) {
                 id = com.audiencemedia.app2330.R.id.sign_in_subtitle;
-                TextView signInSubtitle = (TextView) b_2.a(rootView, id);
+                TextView signInSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (signInSubtitle != null) {
                     id = com.audiencemedia.app2330.R.id.sign_in_title;
-                    TextView signInTitle = (TextView) b_2.a(rootView, id);
+                    TextView signInTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (signInTitle != null) {
                         // The root must be a LinearLayout or the cast throws.
                         return new FragmentSigninBinding((LinearLayout) rootView, content, fragmentSigninAuthOptionsRv, signInSubtitle, signInTitle);

@@ -14,7 +14,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
  * Holds the views of one international_stores_recycler_item row. All three child views must be
  * present.
  */
-public final class InternationalStoresRecyclerItemBinding implements j1.a_2 {
+public final class InternationalStoresRecyclerItemBinding implements androidx.viewbinding.ViewBinding {
     private final RelativeLayout rootView;
     public final ImageView ivCountryIcon;
     public final MaterialRadioButton radio;
@@ -53,15 +53,15 @@ public final class InternationalStoresRecyclerItemBinding implements j1.a_2 {
         int id;
         missingId: {
             id = R.id.iv_country_icon;
-            ImageView ivCountryIcon = (ImageView) j1.b_2.a(rootView, id);
+            ImageView ivCountryIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivCountryIcon != null) {
                 id = com.facebook.R.id.radio;
                 // A view that exists but is not a MaterialRadioButton fails here with
                 // ClassCastException, not with the missing-view message.
-                MaterialRadioButton radio = (MaterialRadioButton) j1.b_2.a(rootView, id);
+                MaterialRadioButton radio = (MaterialRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (radio != null) {
                     id = R.id.tv_newsstand_country_name;
-                    TextView tvNewsstandCountryName = (TextView) j1.b_2.a(rootView, id);
+                    TextView tvNewsstandCountryName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (tvNewsstandCountryName != null) {
                         return new InternationalStoresRecyclerItemBinding((RelativeLayout) rootView, ivCountryIcon, radio, tvNewsstandCountryName);
                     }

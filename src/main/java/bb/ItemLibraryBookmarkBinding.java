@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.audiencemedia.app2330.R;
 import com.google.android.material.card.MaterialCardView;
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_library_bookmark. The root MaterialCardView doubles as clickableArea,
  * and the checkable layer is kept as a b0_2 binding, not a plain view.
  */
-public final class ItemLibraryBookmarkBinding implements a_2 {
+public final class ItemLibraryBookmarkBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -91,8 +91,8 @@ public final class ItemLibraryBookmarkBinding implements a_2 {
     // Any missing view breaks out to the shared error below, with its id in 'id'.
     int id;
     missingId: {
-      id = R.id_2.bookmark_checkable_layer_id;
-      View bookmarkCheckableLayerId = b_2.a(rootView, id);
+      id = R.id.bookmark_checkable_layer_id;
+      View bookmarkCheckableLayerId = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkCheckableLayerId == null) {
         break missingId;
       }
@@ -104,40 +104,40 @@ public final class ItemLibraryBookmarkBinding implements a_2 {
       // ClassCastException only after bookmark_checkable_layer_id was found.
       MaterialCardView clickableArea = (MaterialCardView) rootView;
 
-      id = R.id_2.image_guideline;
+      id = R.id.image_guideline;
       // Cast before the null check, so a view of another class under this id throws
       // ClassCastException instead of the missing-view error.
-      Guideline imageGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline imageGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (imageGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_story_image;
-      ImageView ivStoryImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_story_image;
+      ImageView ivStoryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStoryImage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_issue_name;
-      TextView tvIssueName = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_issue_name;
+      TextView tvIssueName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIssueName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_publication_name;
-      TextView tvPublicationName = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_publication_name;
+      TextView tvPublicationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPublicationName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.view_bookmark_item_date_added_tv;
-      TextView viewBookmarkItemDateAddedTv = (TextView) b_2.a(rootView, id);
+      id = R.id.view_bookmark_item_date_added_tv;
+      TextView viewBookmarkItemDateAddedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewBookmarkItemDateAddedTv == null) {
         break missingId;
       }

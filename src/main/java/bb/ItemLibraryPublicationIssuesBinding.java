@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.audiencemedia.app2330.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the library publication issue item. One field is a nested binding built from an
@@ -24,7 +24,7 @@ public final class ItemLibraryPublicationIssuesBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final t0_2 entitlementsByTitleCoversId;
+  public final EntitlementsByTitleCoversBinding entitlementsByTitleCoversId;
 
   @NonNull
   public final ImageView ivCoverFront;
@@ -36,7 +36,7 @@ public final class ItemLibraryPublicationIssuesBinding implements ViewBinding {
   public final TextView tvPublicationName;
 
   private ItemLibraryPublicationIssuesBinding(@NonNull RelativeLayout rootView,
-      @NonNull t0_2 entitlementsByTitleCoversId, @NonNull ImageView ivCoverFront,
+      @NonNull EntitlementsByTitleCoversBinding entitlementsByTitleCoversId, @NonNull ImageView ivCoverFront,
       @NonNull TextView tvIssueName, @NonNull TextView tvPublicationName) {
     this.rootView = rootView;
     this.entitlementsByTitleCoversId = entitlementsByTitleCoversId;
@@ -79,7 +79,7 @@ public final class ItemLibraryPublicationIssuesBinding implements ViewBinding {
       }
       // The nested bind runs as soon as its view is found. Any exception from it leaves this
       // method before iv_cover_front and the later ids are checked.
-      t0_2 binding_entitlementsByTitleCoversId = t0_2.bind(entitlementsByTitleCoversId);
+      EntitlementsByTitleCoversBinding binding_entitlementsByTitleCoversId = EntitlementsByTitleCoversBinding.bind(entitlementsByTitleCoversId);
 
       id = R.id.iv_cover_front;
       ImageView ivCoverFront = ViewBindings.findChildViewById(rootView, id);

@@ -16,7 +16,7 @@ import com.calnovo.baseapplication.library.presentation.view.custom.LockableView
 /**
  * Get the viewBinding for layout/fragment_library layout
  */
-public final class LibraryFragmentBinding implements j1.a_2 {
+public final class LibraryFragmentBinding implements androidx.viewbinding.ViewBinding {
    private final ConstraintLayout rootView;
 
    public final SelectAllView librarySelectAll;
@@ -56,19 +56,19 @@ public final class LibraryFragmentBinding implements j1.a_2 {
       // id records each id before its lookup. If library_tab_layout is missing, the message names
       // it and library_view_pager is never searched.
       int id = R.id.library_select_all;
-      SelectAllView librarySelectAll = (SelectAllView)j1.b_2.a(rootView, R.id.library_select_all);
+      SelectAllView librarySelectAll = (SelectAllView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.library_select_all);
       if (librarySelectAll != null) {
          id = R.id.library_sync_progress_bar;
-         ProgressBar librarySyncProgressBar = (ProgressBar)j1.b_2.a(rootView, R.id.library_sync_progress_bar);
+         ProgressBar librarySyncProgressBar = (ProgressBar)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.library_sync_progress_bar);
          if (librarySyncProgressBar != null) {
             id = R.id.library_sync_view;
-            LinearLayout librarySyncView = (LinearLayout)j1.b_2.a(rootView, R.id.library_sync_view);
+            LinearLayout librarySyncView = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.library_sync_view);
             if (librarySyncView != null) {
                id = R.id.library_tab_layout;
-               TabLayout libraryTabLayout = (TabLayout)j1.b_2.a(rootView, R.id.library_tab_layout);
+               TabLayout libraryTabLayout = (TabLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.library_tab_layout);
                if (libraryTabLayout != null) {
                   id = R.id.library_view_pager;
-                  LockableViewPager libraryViewPager = (LockableViewPager)j1.b_2.a(rootView, R.id.library_view_pager);
+                  LockableViewPager libraryViewPager = (LockableViewPager)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.library_view_pager);
                   if (libraryViewPager != null) {
                      // rootView is cast twice, once for the root and once for relativeLayout, so
                      // getRoot() and relativeLayout are one view.

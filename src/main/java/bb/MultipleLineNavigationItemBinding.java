@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Views of multiple_line_navigation_item. Icon, subtitle and title are all required, and the root
  * must be a ConstraintLayout.
  */
-public final class MultipleLineNavigationItemBinding implements j1.a_2 {
+public final class MultipleLineNavigationItemBinding implements androidx.viewbinding.ViewBinding {
    private final ConstraintLayout rootView;
 
    public final ShapeableImageView icon;
@@ -35,16 +35,16 @@ public final class MultipleLineNavigationItemBinding implements j1.a_2 {
 
    public static MultipleLineNavigationItemBinding bind(View rootView) {
       int id = R.id.icon;
-      ShapeableImageView icon = (ShapeableImageView)j1.b_2.a(rootView, R.id.icon);
+      ShapeableImageView icon = (ShapeableImageView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon != null) {
          // subtitle's id comes from the app's R class, while icon and title use com.facebook.R.
          // Each step records the same constant it looks up, so the error names the view actually
          // sought.
          id = com.audiencemedia.app2330.R.id.subtitle;
-         MaterialTextView subtitle = (MaterialTextView)j1.b_2.a(rootView, com.audiencemedia.app2330.R.id.subtitle);
+         MaterialTextView subtitle = (MaterialTextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.subtitle);
          if (subtitle != null) {
             id = R.id.title;
-            MaterialTextView title = (MaterialTextView)j1.b_2.a(rootView, R.id.title);
+            MaterialTextView title = (MaterialTextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title);
             if (title != null) {
                return new MultipleLineNavigationItemBinding((ConstraintLayout)rootView, icon, subtitle, title);
             }

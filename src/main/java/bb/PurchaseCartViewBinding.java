@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.audiencemedia.app2330.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fourteen required views of the purchase_cart_view layout, covering coupon, branding,
  * titles and price lines. Views meant to be shown or hidden at runtime must still exist in the
  * layout, since none of them is optional here.
  */
-public final class PurchaseCartViewBinding implements a_2 {
+public final class PurchaseCartViewBinding implements ViewBinding {
     @NonNull
     public final TextView addCoupon;
     @NonNull
@@ -101,46 +101,46 @@ public final class PurchaseCartViewBinding implements a_2 {
         // missing. Adding a view means adding one more nested check and a constructor argument in
         // the matching position.
         int id = R.id.add_coupon;
-        TextView addCoupon = (TextView) b_2.a(rootView, id);
+        TextView addCoupon = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (addCoupon != null) {
             id = R.id.coupon_applied;
-            TextView couponApplied = (TextView) b_2.a(rootView, id);
+            TextView couponApplied = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (couponApplied != null) {
                 id = R.id.coupon_applied_container;
-                LinearLayout couponAppliedContainer = (LinearLayout) b_2.a(rootView, id);
+                LinearLayout couponAppliedContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (couponAppliedContainer != null) {
                     id = R.id.coupon_applied_total;
-                    TextView couponAppliedTotal = (TextView) b_2.a(rootView, id);
+                    TextView couponAppliedTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (couponAppliedTotal != null) {
                         id = R.id.coupon_code_applied_title;
-                        TextView couponCodeAppliedTitle = (TextView) b_2.a(rootView, id);
+                        TextView couponCodeAppliedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (couponCodeAppliedTitle != null) {
                             id = R.id.delete_coupon;
-                            ImageView deleteCoupon = (ImageView) b_2.a(rootView, id);
+                            ImageView deleteCoupon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (deleteCoupon != null) {
                                 id = R.id.tv_aycr_brand;
-                                ImageView tvAycrBrand = (ImageView) b_2.a(rootView, id);
+                                ImageView tvAycrBrand = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvAycrBrand != null) {
                                     id = R.id.tv_aycr_desc;
-                                    TextView tvAycrDesc = (TextView) b_2.a(rootView, id);
+                                    TextView tvAycrDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvAycrDesc != null) {
                                         id = R.id.tv_cart_subtitle;
-                                        TextView tvCartSubtitle = (TextView) b_2.a(rootView, id);
+                                        TextView tvCartSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvCartSubtitle != null) {
                                             id = R.id.tv_cart_title;
-                                            TextView tvCartTitle = (TextView) b_2.a(rootView, id);
+                                            TextView tvCartTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvCartTitle != null) {
                                                 id = R.id.tv_order_price;
-                                                TextView tvOrderPrice = (TextView) b_2.a(rootView, id);
+                                                TextView tvOrderPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvOrderPrice != null) {
                                                     id = R.id.tv_total;
-                                                    TextView tvTotal = (TextView) b_2.a(rootView, id);
+                                                    TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvTotal != null) {
                                                         id = R.id.tv_vat;
-                                                        TextView tvVat = (TextView) b_2.a(rootView, id);
+                                                        TextView tvVat = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvVat != null) {
                                                             id = R.id.tv_vat_label;
-                                                            TextView tvVatLabel = (TextView) b_2.a(rootView, id);
+                                                            TextView tvVatLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvVatLabel != null) {
                                                                 // Argument order must match the constructor's
                                                                 // parameter order. Most of them share the TextView

@@ -12,7 +12,7 @@ import com.audiencemedia.app2330.R;
 /**
  * Holds the select_all_view layout. Only one child view is required.
  */
-public final class SelectAllViewBinding implements j1.a_2 {
+public final class SelectAllViewBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatCheckBox selectAll;
     /**
@@ -52,7 +52,7 @@ public final class SelectAllViewBinding implements j1.a_2 {
         int id;
         missingId: {
             id = R.id.select_all;
-            AppCompatCheckBox selectAll = (AppCompatCheckBox) j1.b_2.a(rootView, id);
+            AppCompatCheckBox selectAll = (AppCompatCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (selectAll != null) {
                 ConstraintLayout selectAllRoot = (ConstraintLayout) rootView;
                 // rootView is passed twice, once as the root and once as selectAllRoot.

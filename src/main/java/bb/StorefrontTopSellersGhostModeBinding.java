@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.audiencemedia.app2330.R;
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the storefront_top_sellers_ghost_mode layout, looked up once in bind. Every
  * field is final and non-null, so a built instance always has all six w1_2 child bindings and the
  * four plain views.
  */
-public final class StorefrontTopSellersGhostModeBinding implements a_2 {
+public final class StorefrontTopSellersGhostModeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -119,20 +119,20 @@ public final class StorefrontTopSellersGhostModeBinding implements a_2 {
     // Any missing view breaks out to the shared error below, with its id in 'id'.
     int id;
     missingId: {
-      id = R.id_2.featured_title;
-      View featuredTitle = b_2.a(rootView, id);
+      id = R.id.featured_title;
+      View featuredTitle = ViewBindings.findChildViewById(rootView, id);
       if (featuredTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.featured_view_all;
-      View featuredViewAll = b_2.a(rootView, id);
+      id = R.id.featured_view_all;
+      View featuredViewAll = ViewBindings.findChildViewById(rootView, id);
       if (featuredViewAll == null) {
         break missingId;
       }
 
-      id = R.id_2.fifth_thin_feature_article;
-      View fifthThinFeatureArticle = b_2.a(rootView, id);
+      id = R.id.fifth_thin_feature_article;
+      View fifthThinFeatureArticle = ViewBindings.findChildViewById(rootView, id);
       if (fifthThinFeatureArticle == null) {
         break missingId;
       }
@@ -140,29 +140,29 @@ public final class StorefrontTopSellersGhostModeBinding implements a_2 {
       // escapes before the later ids are checked.
       w1_2 binding_fifthThinFeatureArticle = w1_2.bind(fifthThinFeatureArticle);
 
-      id = R.id_2.first_thin_feature_article;
-      View firstThinFeatureArticle = b_2.a(rootView, id);
+      id = R.id.first_thin_feature_article;
+      View firstThinFeatureArticle = ViewBindings.findChildViewById(rootView, id);
       if (firstThinFeatureArticle == null) {
         break missingId;
       }
       w1_2 binding_firstThinFeatureArticle = w1_2.bind(firstThinFeatureArticle);
 
-      id = R.id_2.fourth_thin_feature_article;
-      View fourthThinFeatureArticle = b_2.a(rootView, id);
+      id = R.id.fourth_thin_feature_article;
+      View fourthThinFeatureArticle = ViewBindings.findChildViewById(rootView, id);
       if (fourthThinFeatureArticle == null) {
         break missingId;
       }
       w1_2 binding_fourthThinFeatureArticle = w1_2.bind(fourthThinFeatureArticle);
 
-      id = R.id_2.second_thin_feature_article;
-      View secondThinFeatureArticle = b_2.a(rootView, id);
+      id = R.id.second_thin_feature_article;
+      View secondThinFeatureArticle = ViewBindings.findChildViewById(rootView, id);
       if (secondThinFeatureArticle == null) {
         break missingId;
       }
       w1_2 binding_secondThinFeatureArticle = w1_2.bind(secondThinFeatureArticle);
 
-      id = R.id_2.sixth_thin_feature_article;
-      View sixthThinFeatureArticle = b_2.a(rootView, id);
+      id = R.id.sixth_thin_feature_article;
+      View sixthThinFeatureArticle = ViewBindings.findChildViewById(rootView, id);
       if (sixthThinFeatureArticle == null) {
         break missingId;
       }
@@ -172,21 +172,21 @@ public final class StorefrontTopSellersGhostModeBinding implements a_2 {
       // here with ClassCastException.
       ConstraintLayout storefrontTopSellersGhostModeId = (ConstraintLayout) rootView;
 
-      id = R.id_2.third_thin_feature_article;
-      View thirdThinFeatureArticle = b_2.a(rootView, id);
+      id = R.id.third_thin_feature_article;
+      View thirdThinFeatureArticle = ViewBindings.findChildViewById(rootView, id);
       if (thirdThinFeatureArticle == null) {
         break missingId;
       }
       w1_2 binding_thirdThinFeatureArticle = w1_2.bind(thirdThinFeatureArticle);
 
-      id = R.id_2.top_sellers_title;
-      View topSellersTitle = b_2.a(rootView, id);
+      id = R.id.top_sellers_title;
+      View topSellersTitle = ViewBindings.findChildViewById(rootView, id);
       if (topSellersTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.top_sellers_view_all;
-      View topSellersViewAll = b_2.a(rootView, id);
+      id = R.id.top_sellers_view_all;
+      View topSellersViewAll = ViewBindings.findChildViewById(rootView, id);
       if (topSellersViewAll == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.audiencemedia.app2330.R;
 import com.google.android.material.card.MaterialCardView;
 import com.calnovo.core.presentation.view.ImageViewCroppedTop;
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven views of story_recycler_item_horizontal, all found by id under the root
  * MaterialCardView. None is optional, so a layout lacking any of them cannot be bound.
  */
-public final class StoryRecyclerItemHorizontalBinding implements a_2 {
+public final class StoryRecyclerItemHorizontalBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -116,70 +116,70 @@ public final class StoryRecyclerItemHorizontalBinding implements a_2 {
     // Any missing view breaks out to the shared error below, with its id in 'id'.
     int id;
     missingId: {
-      id = R.id_2.reading_time_iv;
-      ImageView readingTimeIv = (ImageView) b_2.a(rootView, id);
+      id = R.id.reading_time_iv;
+      ImageView readingTimeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (readingTimeIv == null) {
         break missingId;
       }
 
-      id = R.id_2.story_cover;
+      id = R.id.story_cover;
       // storyCover must be an ImageViewCroppedTop. Any other view class under this id throws
       // ClassCastException here rather than the missing-view error.
-      ImageViewCroppedTop storyCover = (ImageViewCroppedTop) b_2.a(rootView, id);
+      ImageViewCroppedTop storyCover = (ImageViewCroppedTop) ViewBindings.findChildViewById(rootView, id);
       if (storyCover == null) {
         break missingId;
       }
 
-      id = R.id_2.story_cover_placeholder;
-      ImageView storyCoverPlaceholder = (ImageView) b_2.a(rootView, id);
+      id = R.id.story_cover_placeholder;
+      ImageView storyCoverPlaceholder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (storyCoverPlaceholder == null) {
         break missingId;
       }
 
-      id = R.id_2.story_cover_wrapper;
-      FrameLayout storyCoverWrapper = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.story_cover_wrapper;
+      FrameLayout storyCoverWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (storyCoverWrapper == null) {
         break missingId;
       }
 
-      id = R.id_2.story_excerpt;
-      TextView storyExcerpt = (TextView) b_2.a(rootView, id);
+      id = R.id.story_excerpt;
+      TextView storyExcerpt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storyExcerpt == null) {
         break missingId;
       }
 
-      id = R.id_2.story_heading_separation;
-      TextView storyHeadingSeparation = (TextView) b_2.a(rootView, id);
+      id = R.id.story_heading_separation;
+      TextView storyHeadingSeparation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storyHeadingSeparation == null) {
         break missingId;
       }
 
-      id = R.id_2.story_issue_name;
-      TextView storyIssueName = (TextView) b_2.a(rootView, id);
+      id = R.id.story_issue_name;
+      TextView storyIssueName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storyIssueName == null) {
         break missingId;
       }
 
-      id = R.id_2.story_publication_name;
-      TextView storyPublicationName = (TextView) b_2.a(rootView, id);
+      id = R.id.story_publication_name;
+      TextView storyPublicationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storyPublicationName == null) {
         break missingId;
       }
 
-      id = R.id_2.story_reading_time;
-      TextView storyReadingTime = (TextView) b_2.a(rootView, id);
+      id = R.id.story_reading_time;
+      TextView storyReadingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storyReadingTime == null) {
         break missingId;
       }
 
-      id = R.id_2.story_section;
-      TextView storySection = (TextView) b_2.a(rootView, id);
+      id = R.id.story_section;
+      TextView storySection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storySection == null) {
         break missingId;
       }
 
-      id = R.id_2.story_title;
-      TextView storyTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.story_title;
+      TextView storyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storyTitle == null) {
         break missingId;
       }

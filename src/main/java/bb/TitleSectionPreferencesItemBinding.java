@@ -11,7 +11,7 @@ import com.audiencemedia.app2330.R;
 /**
  * Get the viewBinding for layout/title_section_preferences_item layout
  */
-public final class TitleSectionPreferencesItemBinding implements j1.a_2 {
+public final class TitleSectionPreferencesItemBinding implements androidx.viewbinding.ViewBinding {
    private final RelativeLayout rootView;
 
    /**
@@ -35,7 +35,7 @@ public final class TitleSectionPreferencesItemBinding implements j1.a_2 {
       // The cast runs before the child lookup. A root of another type fails with
       // ClassCastException even when title_section_text exists.
       RelativeLayout titleSectionPreferencesItem = (RelativeLayout)rootView;
-      TextView titleSectionText = (TextView)j1.b_2.a(rootView, R.id.title_section_text);
+      TextView titleSectionText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title_section_text);
       if (titleSectionText == null) {
          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.title_section_text)));
       } else {

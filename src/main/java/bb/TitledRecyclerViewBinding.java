@@ -14,7 +14,7 @@ import com.audiencemedia.app2330.R;
 /**
  * Get the viewBinding for layout/titled_recycler_view layout
  */
-public final class TitledRecyclerViewBinding implements j1.a_2 {
+public final class TitledRecyclerViewBinding implements androidx.viewbinding.ViewBinding {
    private final ConstraintLayout rootView;
 
    public final RecyclerView recyclerView;
@@ -40,13 +40,13 @@ public final class TitledRecyclerViewBinding implements j1.a_2 {
       // id follows the lookups. With recycler_view present but tv_title absent, the message names
       // tv_title and tv_view_all is never searched.
       int id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView)j1.b_2.a(rootView, R.id.recycler_view);
+      RecyclerView recyclerView = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView != null) {
          id = R.id.tv_title;
-         TextView tvTitle = (TextView)j1.b_2.a(rootView, R.id.tv_title);
+         TextView tvTitle = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_title);
          if (tvTitle != null) {
             id = R.id.tv_view_all;
-            Button tvViewAll = (Button)j1.b_2.a(rootView, R.id.tv_view_all);
+            Button tvViewAll = (Button)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_view_all);
             if (tvViewAll != null) {
                return new TitledRecyclerViewBinding((ConstraintLayout)rootView, recyclerView, tvTitle, tvViewAll);
             }

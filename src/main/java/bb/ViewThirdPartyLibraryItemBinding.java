@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.audiencemedia.app2330.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two required text views of one view_third_party_library_item row.
  */
-public final class ViewThirdPartyLibraryItemBinding implements a_2 {
+public final class ViewThirdPartyLibraryItemBinding implements ViewBinding {
     @NonNull
     public final TextView viewThirdPartyLibraryItemLicenseTv;
     @NonNull
@@ -58,10 +58,10 @@ public final class ViewThirdPartyLibraryItemBinding implements a_2 {
         // The license view is checked first, so if both are missing the message names the license
         // id.
         int id = R.id.view_third_party_library_item_license_tv;
-        TextView viewThirdPartyLibraryItemLicenseTv = (TextView) b_2.a(rootView, id);
+        TextView viewThirdPartyLibraryItemLicenseTv = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (viewThirdPartyLibraryItemLicenseTv != null) {
             id = R.id.view_third_party_library_item_name_tv;
-            TextView viewThirdPartyLibraryItemNameTv = (TextView) b_2.a(rootView, id);
+            TextView viewThirdPartyLibraryItemNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (viewThirdPartyLibraryItemNameTv != null) {
                 // A root that is not a ConstraintLayout fails this cast with ClassCastException.
                 return new ViewThirdPartyLibraryItemBinding((ConstraintLayout) rootView, viewThirdPartyLibraryItemLicenseTv, viewThirdPartyLibraryItemNameTv);
