@@ -1,0 +1,7 @@
+package com.calnovo.services.model
+
+enum class PromotionType {
+    FreeTrialOffer,
+    SinglePaymentIntroductoryOffer,
+    RecurrentPaymentIntroductoryOffer,
+}
