@@ -1,0 +1,5 @@
+package gf
+
+enum class ArticleOrigin {
+    EXPLORE
+}

@@ -1,0 +1,41 @@
+// Stand-in for the Calnovo reader SDK (outside library): the reader's own preferences and its
+// "thank you for reading" action.
+package com.calnovo.sdk
+
+import android.content.SharedPreferences
+import androidx.annotation.StringRes
+import com.calnovo.sdk.presentation.reader.view.custom.AutoDeleteMode
+
+class CalnovoProPreferences(private val store: SharedPreferences, configuration: CalnovoConfiguration) {
+
+    data class IssueViewIdentifier(val issueId: Int, val publicationId: Int)
+
+    class ThankYouAction(
+        @StringRes val buttonText: Int,
+        val action: (IssueViewIdentifier) -> Unit,
+        @StringRes val confirmation: Int,
+    )
+
+    var allowMobileDataDownloads = configuration.mobileDataDownloads
+    var thumbnailsNavigation = configuration.thumbnailsNavigation
+    private val defaultAutoDeleteMode = configuration.defaultAutoDeleteMode
+
+    var autoDeleteMode: AutoDeleteMode
+        get() = store.getString(AUTO_DELETE, null)?.let { AutoDeleteMode.valueOf(it) } ?: defaultAutoDeleteMode
+        set(value) = store.edit().putString(AUTO_DELETE, value.name).apply()
+
+    var thankYouAction: ThankYouAction? = null
+        private set
+
+    fun setThankYouForReadingButtonAction(
+        @StringRes buttonText: Int,
+        action: (IssueViewIdentifier) -> Unit,
+        @StringRes confirmation: Int,
+    ) {
+        thankYouAction = ThankYouAction(buttonText, action, confirmation)
+    }
+
+    private companion object {
+        const val AUTO_DELETE = "auto_delete_mode"
+    }
+}
