@@ -1,8 +1,4 @@
-// Stand-in for the reader SDK (com.calnovo.sdk): when downloaded issues are deleted automatically.
+// Stand-in for the Calnovo reader SDK (outside library): how long downloads are kept.
 package com.calnovo.sdk.presentation.reader.view.custom
 
-enum class AutoDeleteMode {
-    NEVER,
-    WEEK,
-    MONTH,
-}
+enum class AutoDeleteMode { WEEK, MONTH, NEVER }
