@@ -8,6 +8,8 @@ import com.calnovo.baseapplication.splash.presentation.presenter.SplashPresenter
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import od.ConfigurationRepository
 import sc.Auth0RemoteIdFormatter
 import sc.FhRemoteIdFormatter
@@ -15,6 +17,7 @@ import sc.GigyaRemoteIdFormatter
 import sc.UnknownRemoteIdFormatter
 
 @Module
+@InstallIn(ActivityComponent::class)
 interface SplashModule {
 
     @Binds

@@ -14,8 +14,8 @@ import javax.inject.Inject
 import sf.Branch
 import wd.StatusBarUtils
 
-@AndroidEntryPoint
-class SplashActivity : SplashBaseActivity(), SplashView {
+@AndroidEntryPoint(SplashBaseActivity::class)
+class SplashActivity : Hilt_SplashActivity(), SplashView {
 
     @Inject
     override lateinit var presenter: SplashPresenter
@@ -78,13 +78,11 @@ class SplashActivity : SplashBaseActivity(), SplashView {
     override fun finishActivity() = finish()
 
     override fun checkPendingBranchIoDeepLinks(runIfNoDeepLink: () -> Unit) {
-        Branch.initSession()
-        branchListener(runIfNoDeepLink)
+        Branch.initSession(branchListener(runIfNoDeepLink))
     }
 
     override fun recheckPendingBranchIoDeepLinks() {
-        Branch.initSession()
-        branchListener()
+        Branch.initSession(branchListener())
     }
 
     override fun showInvalidVersionDialog() {

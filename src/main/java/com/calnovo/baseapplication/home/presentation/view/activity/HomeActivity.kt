@@ -1,5 +1,46 @@
 package com.calnovo.baseapplication.home.presentation.view.activity
 
+import android.content.Intent
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.audiencemedia.app2330.R
+import com.calnovo.baseapplication.library.presentation.view.fragment.LibraryFragment
+import com.calnovo.baseapplication.story.presentation.view.fragment.ArticlesTabsFragment
+import com.calnovo.baseapplication.user.presentation.fragment.ProfileFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import dagger.hilt.android.AndroidEntryPoint
 
-class HomeActivity : AppCompatActivity()
+@AndroidEntryPoint(AppCompatActivity::class)
+class HomeActivity : Hilt_HomeActivity() {
+
+    private lateinit var bottomNavigation: BottomNavigationView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_home)
+        bottomNavigation = findViewById(R.id.home_bottom_navigation)
+        bottomNavigation.setOnItemSelectedListener { item ->
+            val fragment = when (item.itemId) {
+                R.id.menu_read -> LibraryFragment::class.java
+                R.id.menu_profile -> ProfileFragment::class.java
+                else -> ArticlesTabsFragment::class.java
+            }
+            supportFragmentManager.beginTransaction().replace(R.id.home_container, fragment, null).commit()
+            true
+        }
+        if (savedInstanceState == null) selectTab(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        selectTab(intent)
+    }
+
+    private fun selectTab(intent: Intent) {
+        bottomNavigation.selectedItemId = intent.getIntExtra(TAB_MENU_ID_EXTRA, R.id.menu_explore)
+    }
+
+    companion object {
+        const val TAB_MENU_ID_EXTRA = "TAB_MENU_ID_EXTRA"
+    }
+}

@@ -1,0 +1,6 @@
+package com.calnovo.baseapplication.splash.presentation.activity
+
+object SplashLogTag {
+
+    const val TAG = "Splash"
+}

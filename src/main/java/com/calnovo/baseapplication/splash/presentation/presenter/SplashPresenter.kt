@@ -1,0 +1,12 @@
+package com.calnovo.baseapplication.splash.presentation.presenter
+
+interface SplashPresenter {
+
+    fun getInitialData()
+
+    fun clickOnCancel()
+
+    fun navigateToPlayStore()
+
+    fun openDeepLink(url: String)
+}

@@ -1,0 +1,7 @@
+package nd
+
+sealed class PaywallType {
+    object Metered : PaywallType()
+    object Aycr : PaywallType()
+    object None : PaywallType()
+}

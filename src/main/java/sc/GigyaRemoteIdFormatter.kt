@@ -1,0 +1,9 @@
+package sc
+
+import javax.inject.Inject
+import ve.RemoteIdFormatter
+
+class GigyaRemoteIdFormatter @Inject constructor() : RemoteIdFormatter {
+
+    override fun format(unformattedId: String) = unformattedId.replace("-", "").lowercase()
+}

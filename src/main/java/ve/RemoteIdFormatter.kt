@@ -1,0 +1,6 @@
+package ve
+
+interface RemoteIdFormatter {
+
+    fun format(unformattedId: String): String
+}
