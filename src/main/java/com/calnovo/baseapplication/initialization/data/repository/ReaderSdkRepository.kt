@@ -8,7 +8,6 @@ import com.google.firebase.ml.naturallanguage.FirebaseNaturalLanguage
 import com.calnovo.baseapplication.home.presentation.view.activity.HomeActivity
 import com.calnovo.baseapplication.issue.domain.SharingRepositoryInteractor
 import com.calnovo.baseapplication.issue.presentation.view.activity.MagazineProfileActivity
-import com.calnovo.baseapplication.user.presentation.fragment.ProfileFragment
 import com.calnovo.sdk.CalnovoApiConfiguration
 import com.calnovo.sdk.CalnovoConfiguration
 import com.calnovo.sdk.CalnovoPro
@@ -133,7 +132,7 @@ class ReaderSdkRepository
         }
 
     private val profileIntent: Intent
-        get() = Intent(application, ProfileFragment::class.java)
+        get() = Intent(application, HomeActivity::class.java).putExtra("TAB_MENU_ID_EXTRA", R.id.menu_profile)
 
     // Story links use the story link listener; without a story link URL, plain sharing is used
     private val shareArticleListener: ShareStoryListener?
