@@ -5,5 +5,5 @@ import ve.RemoteIdFormatter
 
 class GigyaRemoteIdFormatter @Inject constructor() : RemoteIdFormatter {
 
-    override fun format(unformattedId: String) = unformattedId.replace("-", "").lowercase()
+    override fun format(unformattedId: String) = "_guid_" + unformattedId.removePrefix("_guid_")
 }
