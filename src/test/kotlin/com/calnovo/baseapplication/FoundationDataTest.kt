@@ -2,9 +2,11 @@ package com.calnovo.baseapplication
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Looper
 import be.NewsstandsDatabaseRepository
 import com.calnovo.baseapplication.newsstands.domain.NewsstandsInteractor
 import com.calnovo.baseapplication.settings.domain.NotificationPreferencesInteractor
+import com.calnovo.core.presentation.presenter.BasePresenter
 import com.calnovo.services.model.request.NotificationPreferencesRequestDto
 import ia.CalnovoAnalyticsRepository
 import java.io.IOException
@@ -22,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import pd.ResourcesRepository
 import qd.UserManagerRepository
 import stubs.server.ServerStandIn
+import vd.CoroutineDispatchers
 import ve.AuthenticationService
 import ve.FeaturedArticlesService
 import ve.HttpException
@@ -109,5 +112,20 @@ class FoundationDataTest {
         assertEquals("Deutschland", newsstands.getCurrentNewsstand().name)
         assertFails<IOException> { runBlocking { newsstands.loadCurrentNewsstand() } }
         Unit
+    }
+
+    @Test
+    fun runTaskReportsFailuresAndDeliversNothingAfterDestroy() {
+        val presenter = object : BasePresenter() {}
+        val results = mutableListOf<String>()
+        fun settle() = repeat(50) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        presenter.runTask<String>({ error("boom") }, { results += it }, { results += "error ${it.message}" }, CoroutineDispatchers())
+        settle()
+        assertEquals(listOf("error boom"), results)
+
+        presenter.onDestroy()
+        presenter.runTask({ "late" }, { results += it }, { results += "late error" }, CoroutineDispatchers())
+        settle()
+        assertEquals(1, results.size)
     }
 }
