@@ -25,20 +25,20 @@ class SyncLibraryPresenter @Inject constructor(
      */
     override fun goToFaqsAndHelp() {
         runTask(
-            block = {
+            coroutineExecutable = {
                 settingsInteractor.getDeviceMetadata()
             },
-            onSuccess = { deviceMetadata ->
+            onOperationSuccess = { deviceMetadata ->
                 if (settingsInteractor.isConnectedToInternet()) {
                     zendeskNav.navigateToHelp(
-                        labelId = R.string.zendesk_label,
-                        zendeskUrlId = R.string.zendesk_url,
-                        appNameId = R.string.application_name,
-                        zendeskApplicationIdStringId = R.string.zendesk_application_id,
-                        zendeskClientIdStringId = R.string.zendesk_oauth_client_id,
-                        categoryArrayId = R.array.zendesk_category_list,
-                        showContactUsFlag = R.bool.zendesk_show_contact_us,
-                        deviceMetaData = deviceMetadata
+                        zendeskLabel = R.string.zendesk_label,
+                        zendeskUrl = R.string.zendesk_url,
+                        zendeskAppName = R.string.application_name,
+                        zendeskAppId = R.string.zendesk_application_id,
+                        zendeskClientId = R.string.zendesk_oauth_client_id,
+                        zendeskCategories = R.array.zendesk_category_list,
+                        showContactUs = R.bool.zendesk_show_contact_us,
+                        deviceMetadata = deviceMetadata
                     )
                 } else {
                     // Without a connection, the help screen is not opened and the view shows its
@@ -46,7 +46,8 @@ class SyncLibraryPresenter @Inject constructor(
                     view.onNetworkError()
                 }
             },
-            dispatchers = coroutineDispatchers
+            onOperationError = {},
+            coroutineDispatchers = coroutineDispatchers
         )
     }
 
