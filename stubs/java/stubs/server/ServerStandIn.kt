@@ -77,7 +77,7 @@ class ServerStandIn @Inject constructor(@ApplicationContext private val context:
     }
 
     override suspend fun getMinimumAppVersion(platform: String): Int = answer {
-        data.getJSONObject("minimum_app_version").optInt(platform, 0)
+        configurationOverrides["minimum_app_version"] as? Int ?: data.getJSONObject("minimum_app_version").optInt(platform, 0)
     }
 
     // --- newsstands and issues

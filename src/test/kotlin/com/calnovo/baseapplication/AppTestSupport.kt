@@ -5,6 +5,8 @@ import android.app.Application
 import android.app.Dialog
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.NetworkInfo.DetailedState
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /** Starts and drives the app the way a user does, through its own wiring. */
 object AppTestSupport {
@@ -73,10 +76,9 @@ object AppTestSupport {
     }
 
     fun setNetwork(online: Boolean) {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
         @Suppress("DEPRECATION")
-        shadowOf(connectivity).setActiveNetworkInfo(
-            if (online) connectivity.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) else null,
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            if (online) ShadowNetworkInfo.newInstance(DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) else null,
         )
     }
 

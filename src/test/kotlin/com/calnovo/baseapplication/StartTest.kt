@@ -40,12 +40,14 @@ class StartTest {
 
     private fun message(dialog: AlertDialog) = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
 
+    private fun tabs(home: HomeActivity) = home.requireViewById<BottomNavigationView>(R.id.home_bottom_navigation)
+
     private fun BottomNavigationView.titles() = (0 until menu.size()).map { menu.getItem(it).title.toString() }
 
     @Test
     fun normalStartReachesHomeWithThreeTabs() {
         val home = AppTestSupport.startToHome()
-        val tabs = home.findViewById<BottomNavigationView>(R.id.home_bottom_navigation)
+        val tabs = tabs(home)
         assertEquals(listOf("Explore", "Library", "Profile"), tabs.titles())
         assertEquals(R.id.menu_explore, tabs.selectedItemId)
     }
@@ -63,9 +65,9 @@ class StartTest {
         sdk.library.download(listOf(5001))
         AppTestSupport.idleUntil { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        val home = AppTestSupport.launch(shadowOf(notification.contentIntent).savedIntent)
+        val home = AppTestSupport.launch(shadowOf(notification.contentIntent).savedIntent) as HomeActivity
         AppTestSupport.idleUntil { home.supportFragmentManager.findFragmentById(R.id.home_container) != null }
-        assertEquals(com.calnovo.sdk.R.id.menu_read, home.findViewById<BottomNavigationView>(R.id.home_bottom_navigation).selectedItemId)
+        assertEquals(com.calnovo.sdk.R.id.menu_read, tabs(home).selectedItemId)
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.home_container) is LibraryFragment)
     }
 
@@ -122,7 +124,7 @@ class StartTest {
                 .putExtra(HomeActivity.TAB_MENU_ID_EXTRA, R.id.menu_profile),
         )
         val home = AppTestSupport.launch(AppTestSupport.awaitStartedIntent()) as HomeActivity
-        assertEquals(R.id.menu_profile, home.findViewById<BottomNavigationView>(R.id.home_bottom_navigation).selectedItemId)
+        assertEquals(R.id.menu_profile, tabs(home).selectedItemId)
     }
 
     @Test

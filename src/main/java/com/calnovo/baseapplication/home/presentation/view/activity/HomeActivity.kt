@@ -3,6 +3,8 @@ package com.calnovo.baseapplication.home.presentation.view.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.Fragment
 import com.audiencemedia.app2330.R
 import com.calnovo.baseapplication.library.presentation.view.fragment.LibraryFragment
 import com.calnovo.baseapplication.story.presentation.view.fragment.ArticlesTabsFragment
@@ -18,9 +20,9 @@ class HomeActivity : Hilt_HomeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
-        bottomNavigation = findViewById(R.id.home_bottom_navigation)
+        bottomNavigation = ActivityCompat.requireViewById(this, R.id.home_bottom_navigation)
         bottomNavigation.setOnItemSelectedListener { item ->
-            val fragment = when (item.itemId) {
+            val fragment: Class<out Fragment> = when (item.itemId) {
                 R.id.menu_read -> LibraryFragment::class.java
                 R.id.menu_profile -> ProfileFragment::class.java
                 else -> ArticlesTabsFragment::class.java
