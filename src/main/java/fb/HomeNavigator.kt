@@ -10,7 +10,7 @@ class HomeNavigator @Inject constructor(private val activity: Activity) {
     fun navigateToTab(tab: Tab) {
         val intent = Intent(activity, HomeActivity::class.java)
             .putExtra(HomeActivity.TAB_MENU_ID_EXTRA, tab.menuId)
-            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         activity.startActivityForResult(intent, tab.requestCode)
     }
 

@@ -67,7 +67,7 @@ class SplashPresenterImpl @Inject constructor(
     }
 
     private fun navigateToHome(extras: Bundle?) {
-        activity.startActivity(Intent(activity, HomeActivity::class.java).putExtras(extras ?: Bundle()))
+        activity.startActivity(Intent(activity, HomeActivity::class.java).apply { extras?.let { putExtras(it) } })
         view.finishActivity()
     }
 
