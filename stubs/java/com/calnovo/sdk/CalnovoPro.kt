@@ -51,10 +51,7 @@ class CalnovoProSdk(
     }
 
     val engine = Engine()
-    val preferences = CalnovoProPreferences(
-        application.getSharedPreferences("calnovo_sdk", Context.MODE_PRIVATE),
-        configuration,
-    )
+    val preferences = CalnovoProPreferences(configuration)
     val library = CalnovoLibrary(::notifyDownloaded)
 
     val readMode: ReadMode

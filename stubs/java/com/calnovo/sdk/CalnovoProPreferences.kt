@@ -2,11 +2,10 @@
 // "thank you for reading" action.
 package com.calnovo.sdk
 
-import android.content.SharedPreferences
 import androidx.annotation.StringRes
 import com.calnovo.sdk.presentation.reader.view.custom.AutoDeleteMode
 
-class CalnovoProPreferences(private val store: SharedPreferences, configuration: CalnovoConfiguration) {
+class CalnovoProPreferences(configuration: CalnovoConfiguration) {
 
     data class IssueViewIdentifier(val issueId: Int, val publicationId: Int)
 
@@ -18,11 +17,7 @@ class CalnovoProPreferences(private val store: SharedPreferences, configuration:
 
     var allowMobileDataDownloads = configuration.mobileDataDownloads
     var thumbnailsNavigation = configuration.thumbnailsNavigation
-    private val defaultAutoDeleteMode = configuration.defaultAutoDeleteMode
-
-    var autoDeleteMode: AutoDeleteMode
-        get() = store.getString(AUTO_DELETE, null)?.let { AutoDeleteMode.valueOf(it) } ?: defaultAutoDeleteMode
-        set(value) = store.edit().putString(AUTO_DELETE, value.name).apply()
+    var autoDeleteMode: AutoDeleteMode = configuration.defaultAutoDeleteMode
 
     var thankYouAction: ThankYouAction? = null
         private set
@@ -33,9 +28,5 @@ class CalnovoProPreferences(private val store: SharedPreferences, configuration:
         @StringRes confirmation: Int,
     ) {
         thankYouAction = ThankYouAction(buttonText, action, confirmation)
-    }
-
-    private companion object {
-        const val AUTO_DELETE = "auto_delete_mode"
     }
 }

@@ -7,19 +7,27 @@ import com.calnovo.sdk.CalnovoPro
 import com.calnovo.sdk.presentation.reader.view.custom.AutoDeleteMode
 import gf.ArticleOrigin
 import javax.inject.Inject
+import ra.ReaderConfigurationRepository
 
 /**
  * The reader SDK's preferences as it currently uses them, and opening stories: an article in the
  * reader, an external story's URL in whatever app views it (ACTION_VIEW).
  */
-class CalnovoSdkInteractor @Inject constructor(private val application: Application) {
+class CalnovoSdkInteractor @Inject constructor(
+    private val application: Application,
+    private val readerConfigurationRepository: ReaderConfigurationRepository,
+) {
 
     fun allowMobileDataDownloads(): Boolean = CalnovoPro.sdk().preferences.allowMobileDataDownloads
 
     fun enableThumbnailsNavigation(): Boolean = CalnovoPro.sdk().preferences.thumbnailsNavigation
 
+    /**
+     * The reader uses the mode at once; the saved one is its default from the next start on.
+     */
     fun saveAutoDeleteMode(autoDeleteMode: AutoDeleteMode) {
         CalnovoPro.sdk().preferences.autoDeleteMode = autoDeleteMode
+        readerConfigurationRepository.saveAutoDeleteMode(autoDeleteMode)
     }
 
     fun getAutoDeleteMode(): AutoDeleteMode = CalnovoPro.sdk().preferences.autoDeleteMode

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ra.ReaderConfigurationRepository
 
 @RunWith(RobolectricTestRunner::class)
 class CalnovoSdkInteractorTest {
@@ -16,7 +17,7 @@ class CalnovoSdkInteractorTest {
     @Test
     fun externalStoryOpensItsUrlAndOneWithoutUrlFails() {
         val app = RuntimeEnvironment.getApplication()
-        val interactor = CalnovoSdkInteractor(app)
+        val interactor = CalnovoSdkInteractor(app, ReaderConfigurationRepository(app))
 
         interactor.openExternalArticle("Story", "https://example.org/story", "Author")
         val started = shadowOf(app).nextStartedActivity
