@@ -1,5 +1,3 @@
 package wd
 
-import android.util.Base64
-
-fun String.asCredential(): String = String(Base64.decode(this, Base64.NO_WRAP))
+fun String.asCredential(): String = trim()
