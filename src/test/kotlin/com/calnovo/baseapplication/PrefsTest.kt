@@ -110,7 +110,7 @@ class PrefsTest {
         click(screen, "Download new issues automatically")
         assertEquals(2, AnalyticsBackEnd.events.count { it.name == "auto_delete_term_change" && it.properties["term"] == "1 week" })
         assertEquals("enable_auto_download", events().last())
-        assertEquals(AutoDeleteMode.WEEK, CalnovoPro.sdk().preferences.autoDeleteMode)
+        assertEquals(AutoDeleteMode.WEEK, ReaderConfigurationRepository(app).getAutoDeleteMode())
         assertEquals(1, ReaderConfigurationRepository(app).getDefaultReadingMode())
 
         screen = openPreferences(home)
