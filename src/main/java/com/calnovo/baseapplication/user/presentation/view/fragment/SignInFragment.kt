@@ -13,6 +13,7 @@ import com.calnovo.baseapplication.user.domain.AuthTextKey
 import com.calnovo.baseapplication.user.presentation.presenter.signin.SignInPresenter
 import com.calnovo.baseapplication.user.presentation.view.custom.SignInOptionsListener
 import com.calnovo.sdk.presentation.common.util.UIUtilsSDK
+import dagger.hilt.android.AndroidEntryPoint
 import dd.AuthOptionsAdapter
 import ea.AnalyticsTracker
 import javax.inject.Inject
@@ -23,7 +24,8 @@ import wd.hideView
 import wd.showProgressDialog
 import wd.showView
 
-class SignInFragment : BaseAuthenticationFragment<FragmentSigninFormBinding>(), SignInView,
+@AndroidEntryPoint(BaseAuthenticationFragment::class)
+class SignInFragment : Hilt_SignInFragment<FragmentSigninFormBinding>(), SignInView,
     View.OnClickListener, SignInOptionsListener {
     private var authOptionsAdapter: AuthOptionsAdapter? = null
 

@@ -1,0 +1,3 @@
+package com.calnovo.baseapplication.user.domain
+
+enum class AuthTextKey { SignInTitle, SignInDescription, SignInButton, EmailTip, PasswordTip, ForgotButton }
