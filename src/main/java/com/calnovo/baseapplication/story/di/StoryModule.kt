@@ -1,12 +1,12 @@
 package com.calnovo.baseapplication.story.di
 
 import androidx.fragment.app.Fragment
-import com.calnovo.baseapplication.story.presentation.presenter.StoryPagePresenter
-import com.calnovo.baseapplication.story.presentation.presenter.StoryPresenter
-import com.calnovo.baseapplication.story.presentation.view.StoryBaseView
-import com.calnovo.baseapplication.story.presentation.view.StoryFragmentView
-import com.calnovo.baseapplication.story.presentation.view.StoryPageFragmentView
-import com.calnovo.baseapplication.story.presentation.view.StoryPageView
+import com.calnovo.baseapplication.story.presentation.presenter.ArticlesPagePresenter
+import com.calnovo.baseapplication.story.presentation.presenter.ArticlesTabsPresenter
+import com.calnovo.baseapplication.story.presentation.view.ArticlesTabsActions
+import com.calnovo.baseapplication.story.presentation.view.ArticlesTabsView
+import com.calnovo.baseapplication.story.presentation.view.ArticlesPageView
+import com.calnovo.baseapplication.story.presentation.view.ArticlesPageActions
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -21,10 +21,10 @@ import dagger.hilt.android.components.FragmentComponent
 interface StoryModule {
 
     @Binds
-    fun bindPresenter(presenter: StoryPresenter): StoryBaseView
+    fun bindPresenter(presenter: ArticlesTabsPresenter): ArticlesTabsActions
 
     @Binds
-    fun bindPagePresenter(presenter: StoryPagePresenter): StoryPageView
+    fun bindPagePresenter(presenter: ArticlesPagePresenter): ArticlesPageActions
 
     companion object {
         /**
@@ -32,10 +32,10 @@ interface StoryModule {
          * interface. It is only resolved where that type is injected.
          */
         @Provides
-        fun provideView(fragment: Fragment): StoryFragmentView = fragment as StoryFragmentView
+        fun provideView(fragment: Fragment): ArticlesTabsView = fragment as ArticlesTabsView
 
         @Provides
-        fun providePageView(fragment: Fragment): StoryPageFragmentView =
-            fragment as StoryPageFragmentView
+        fun providePageView(fragment: Fragment): ArticlesPageView =
+            fragment as ArticlesPageView
     }
 }

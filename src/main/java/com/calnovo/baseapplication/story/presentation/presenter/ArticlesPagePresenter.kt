@@ -16,11 +16,11 @@ import com.calnovo.sdk.R as SdkR
 import gf.ArticleOrigin
 import ia.CalnovoAnalyticsRepository
 import javax.inject.Inject
-import pd.ResourceProvider
+import pd.ResourcesRepository
 import uc.ArticlesTab
 import uc.ExploreTabNames
 import uc.LatestNewsTab
-import uc.StoreFeaturedListTab
+import uc.FeaturedArticlesTab
 import uc.StoryItem
 import va.isNetworkError
 import vd.CoroutineDispatchers
@@ -29,7 +29,7 @@ class ArticlesPagePresenter @Inject constructor(
     private val view: ArticlesPageView,
     private val articlesInteractor: ArticlesInteractor,
     private val calnovoSdkInteractor: CalnovoSdkInteractor,
-    private val resources: ResourceProvider,
+    private val resources: ResourcesRepository,
     private val newsstandsConverter: NewsstandsConverter,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val calnovoAnalyticsRepository: CalnovoAnalyticsRepository
@@ -57,7 +57,7 @@ class ArticlesPagePresenter @Inject constructor(
         get() {
             // Without a tab set yet, the source counts as the storefront
             val listCode = if (this::articlesTab.isInitialized) {
-                (articlesTab as? StoreFeaturedListTab)?.listCode ?: ""
+                (articlesTab as? FeaturedArticlesTab)?.listCode ?: ""
             } else {
                 ""
             }
