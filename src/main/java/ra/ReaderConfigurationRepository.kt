@@ -1,6 +1,7 @@
 package ra
 
 import android.content.Context
+import com.calnovo.sdk.CalnovoPro
 import com.calnovo.sdk.presentation.reader.view.custom.AutoDeleteMode
 import com.calnovo.sdk.presentation.reader.view.custom.ReadMode
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -8,7 +9,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * The reader settings the user chose, kept in SharedPreferences.
+ * The reader settings the user chose, kept in SharedPreferences and handed on to the running reader.
  */
 @Singleton
 class ReaderConfigurationRepository @Inject constructor(@ApplicationContext context: Context) {
@@ -28,12 +29,14 @@ class ReaderConfigurationRepository @Inject constructor(@ApplicationContext cont
 
     fun saveDownloadUsingCellular(enabled: Boolean) {
         preferences.edit().putBoolean(CELLULAR, enabled).apply()
+        CalnovoPro.sdk().preferences.allowMobileDataDownloads = enabled
     }
 
     fun shouldEnableThumbnailNavigation(): Boolean = preferences.getBoolean(THUMBNAILS, true)
 
     fun saveEnableThumbnailNavigation(enabled: Boolean) {
         preferences.edit().putBoolean(THUMBNAILS, enabled).apply()
+        CalnovoPro.sdk().preferences.thumbnailsNavigation = enabled
     }
 
     fun getAutoDeleteMode(): AutoDeleteMode =

@@ -101,9 +101,8 @@ class PrefsTest {
         assertFalse("signed out: no notification row", "E-mail notifications" in texts(screen))
         AnalyticsBackEnd.clear()
 
-        click(screen, "Thumbnail navigation")
-        click(screen, "Thumbnail navigation")
-        assertEquals("back to the SDK's own value sends nothing", listOf("disable_thumbnail_navigation"), events())
+        repeat(3) { click(screen, "Thumbnail navigation") }
+        assertEquals(listOf("disable_thumbnail_navigation", "enable_thumbnail_navigation", "disable_thumbnail_navigation"), events())
         pick(screen, "Default reading mode", 1)
         pick(screen, "Delete downloads automatically", R.id.delete_download_week)
         pick(screen, "Delete downloads automatically", R.id.delete_download_week)
