@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import bb.TitledRecyclerBinding
+import bb.TitledRecyclerViewBinding
 
 import com.audiencemedia.app2330.R
 
@@ -25,8 +25,8 @@ abstract class BaseTitledRecyclerView @JvmOverloads constructor(
         fun onViewAllClicked(code: String, displayName: String, type: String, listViewTypeId: Int)
     }
 
-    private var _binding: TitledRecyclerBinding? = null
-    protected val binding: TitledRecyclerBinding
+    private var _binding: TitledRecyclerViewBinding? = null
+    protected val binding: TitledRecyclerViewBinding
         get() = _binding!!
     var title: String? = null
         set(title) {
@@ -51,7 +51,7 @@ abstract class BaseTitledRecyclerView @JvmOverloads constructor(
     protected open fun setup() {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Passing true adds the inflated layout as a child of this view.
-        _binding = TitledRecyclerBinding.inflate(inflater, this, true)
+        _binding = TitledRecyclerViewBinding.inflate(inflater, this, true)
         initRecycler()
         // Screen readers should not announce the arrow shown in the label
         binding.tvViewAll.contentDescription =

@@ -1,0 +1,3 @@
+package qa
+
+open class BaseListEntity(val code: String?, val type: String?)
