@@ -3,7 +3,7 @@ package wd
 import android.app.Dialog
 import android.view.View
 import android.widget.ProgressBar
-import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.audiencemedia.app2330.R
 
@@ -11,7 +11,11 @@ private val AppCompatActivity.progressDialog get() = window.decorView.getTag(R.i
 
 fun AppCompatActivity.showProgressDialog() {
     if (progressDialog?.isShowing == true) return
-    val dialog = AlertDialog.Builder(this).setView(ProgressBar(this)).setCancelable(false).show()
+    val dialog = AppCompatDialog(this).apply {
+        setContentView(ProgressBar(context))
+        setCancelable(false)
+        show()
+    }
     window.decorView.setTag(R.id.progress_dialog, dialog)
 }
 

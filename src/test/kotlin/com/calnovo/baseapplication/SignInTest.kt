@@ -55,9 +55,10 @@ class SignInTest {
         signInButton.performClick()
     }
 
-    private fun Activity.snackbar(): String? {
-        AppTestSupport.idleUntil(2_000) { findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
-        return findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    /** The message of the alert shown next (the progress dialog is no alert). */
+    private fun message(): String {
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.shownDialog() is AlertDialog })
+        return AppTestSupport.shownDialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
     }
 
     @Test
@@ -91,7 +92,7 @@ class SignInTest {
     fun wrongCredentialsShowTheFailure() {
         val screen = openSignIn()
         screen.signIn("reader@example.com", "secret124")
-        assertEquals("The e-mail or password is not correct.", screen.snackbar())
+        assertEquals("The e-mail or password is not correct.", message())
         assertFalse(screen.isFinishing)
         assertEquals(0, signedInUserId)
     }
@@ -101,8 +102,8 @@ class SignInTest {
         val screen = openSignIn()
         AppTestSupport.setNetwork(false)
         screen.signIn("reader@example.com", "secret123")
-        val dialog = AppTestSupport.awaitDialog() as AlertDialog
-        assertEquals(app.getString(R.string.network_error), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(app.getString(R.string.network_error), message())
+        val dialog = AppTestSupport.shownDialog() as AlertDialog
         AppTestSupport.setNetwork(true)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(AppTestSupport.idleUntil { screen.isFinishing })
@@ -136,7 +137,7 @@ class SignInTest {
         forgot.sendButton.performClick()
         assertTrue(AppTestSupport.idleUntil { screen.supportFragmentManager.findFragmentById(R.id.authentication_container) is SignInFragment })
         assertEquals("reader@example.com", screen.form().emailField.text.toString())
-        assertEquals("We sent a link to reset your password to reader@example.com.", screen.snackbar())
+        assertEquals("We sent a link to reset your password to reader@example.com.", message())
     }
 
     @Test

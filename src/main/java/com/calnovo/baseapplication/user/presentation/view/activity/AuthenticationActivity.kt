@@ -13,7 +13,7 @@ import com.calnovo.baseapplication.user.presentation.view.fragment.OnAuthenticat
 import com.calnovo.baseapplication.user.presentation.view.fragment.SignInFragment
 import com.calnovo.baseapplication.user.presentation.view.fragment.SignUpFormFragment
 import com.calnovo.core.presentation.navigation.DialogNavigator
-import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import xb.AppNavigator
@@ -40,8 +40,9 @@ class AuthenticationActivity : Hilt_AuthenticationActivity(), OnAuthenticationFr
         supportFragmentManager.beginTransaction().replace(R.id.authentication_container, SignInFragment::class.java, arguments).commit()
     }
 
-    fun showMessage(message: String) =
-        Snackbar.make(ActivityCompat.requireViewById(this, R.id.authentication_container), message, Snackbar.LENGTH_LONG).show()
+    fun showMessage(message: String) {
+        MaterialAlertDialogBuilder(this).setMessage(message).setPositiveButton(android.R.string.ok, null).show()
+    }
 
     private fun open(fragment: Class<out Fragment>) {
         supportFragmentManager.beginTransaction().replace(R.id.authentication_container, fragment, null)
