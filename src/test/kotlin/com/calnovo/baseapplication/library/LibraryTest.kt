@@ -23,6 +23,7 @@ class LibraryTest {
     private val archive = R.id.action_archive
     private val unarchive = R.id.action_unarchive
     private val delete = com.calnovo.sdk.R.id.action_delete
+    private val close = androidx.appcompat.R.id.action_mode_close_button
 
     /** Fills the SDK's library the way the library sync (issues, downloads, archive) and the reader (bookmarks) do, then taps Library. */
     private fun openLibrary(fill: Boolean = true) {
@@ -92,24 +93,26 @@ class LibraryTest {
         for ((tab, item) in expected) {
             longPress(tab, item.first)
             assertEquals(tab.name, item.second, shown())
-            tap(androidx.appcompat.R.id.action_mode_close_button)
+            tap(close)
             assertEquals(emptyList<Int>(), shown())
         }
     }
 
     @Test
-    fun downloadIsEnabledForIssuesNotDownloadedAndMarksThemDownloaded() {
+    fun downloadFollowsTheSelectionAndMarksIssuesDownloaded() {
         openLibrary()
         longPress(w0_2.ISSUES, "Tech Monthly")
         assertEquals(listOf(archive, delete), shown(enabled = true))
         row(w0_2.ISSUES, "Coastal Living").performClick()
         assertEquals(listOf(download, archive, delete), shown(enabled = true))
+        tap(close)
+        longPress(w0_2.ISSUES, "Tech Monthly")
+        assertEquals(listOf(archive, delete), shown(enabled = true))
+        row(w0_2.ISSUES, "Coastal Living").performClick()
         tap(download)
         assertEquals(emptyList<Int>(), shown())
         assertEquals(listOf("May 2024", "Coastal Living · Downloaded", "June 2024", "Tech Monthly · Downloaded"), texts(w0_2.ISSUES))
         assertEquals(listOf("May 2024", "Coastal Living · Downloaded", "June 2024", "Tech Monthly · Downloaded"), texts(w0_2.DOWNLOADED))
-        longPress(w0_2.ISSUES, "Tech Monthly")
-        assertEquals(listOf(archive, delete), shown(enabled = true))
     }
 
     @Test
