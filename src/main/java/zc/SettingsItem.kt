@@ -2,7 +2,7 @@ package zc
 
 interface SettingsListView
 
-sealed interface SettingsItem
+interface SettingsItem
 
 data class UserIdItem(val userId: String) : SettingsItem
 

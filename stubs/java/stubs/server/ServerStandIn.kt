@@ -173,7 +173,7 @@ class ServerStandIn @Inject constructor(@ApplicationContext private val context:
 
     private fun user(userId: Int) = users.firstOrNull { it.getInt("id") == userId } ?: notFound("User $userId")
 
-    private fun JSONObject.toUser() = UserDto(getInt("id"), getString("email"), getString("name"), optString("social_provider").ifEmpty { null })
+    private fun JSONObject.toUser() = UserDto(getInt("id"), getString("email"), getString("name"), if (isNull("social_provider")) null else getString("social_provider"))
 
     override suspend fun signIn(email: String, password: String) = answer {
         users.firstOrNull { it.getString("email").equals(email.trim(), ignoreCase = true) && it.optString("password") == password }

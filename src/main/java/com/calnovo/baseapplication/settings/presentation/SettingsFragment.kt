@@ -4,8 +4,16 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.widget.Toast
 import com.audiencemedia.app2330.R
+import com.calnovo.baseapplication.settings.presentation.presenter.SettingsPresenter
+import com.calnovo.baseapplication.settings.presentation.presenter.SettingsView
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
-class SettingsFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
+
+    @Inject
+    override lateinit var listPresenter: SettingsPresenter
 
     /**
      * Two leading spaces set the label apart from the version name. An empty label resource adds

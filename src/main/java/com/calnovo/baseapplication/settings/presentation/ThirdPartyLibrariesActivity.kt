@@ -7,9 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.audiencemedia.app2330.R
 import com.audiencemedia.app2330.databinding.ActivityThirdPartyLibrariesBinding
 import com.calnovo.core.presentation.view.CalnovoToolbar
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class ThirdPartyLibrariesActivity : BaseActivity(), ThirdPartyLibrariesView {
+@AndroidEntryPoint(BaseActivity::class)
+class ThirdPartyLibrariesActivity : Hilt_ThirdPartyLibrariesActivity(), ThirdPartyLibrariesView {
     @Inject
     override lateinit var presenter: ThirdPartyLibrariesPresenter
 

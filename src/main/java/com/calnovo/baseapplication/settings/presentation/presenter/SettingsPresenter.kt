@@ -2,8 +2,18 @@ package com.calnovo.baseapplication.settings.presentation.presenter
 
 import android.util.SparseArray
 import com.audiencemedia.app2330.R
+import com.calnovo.baseapplication.settings.domain.SettingsInteractor
 import com.calnovo.baseapplication.settings.presentation.SettingsFragment
+import com.calnovo.baseapplication.user.presentation.presenter.BasePresenter
+import com.calnovo.baseapplication.webview.navigator.WebViewNavigator
+import ia.CalnovoAnalyticsRepository
 import javax.inject.Inject
+import od.ConfigurationRepository
+import pd.ResourcesRepository
+import vd.CoroutineDispatchers
+import xb.AppNavigator
+import zc.SettingsItem
+import zc.SettingsRowItem
 
 class SettingsPresenter @Inject constructor(
     view: SettingsView,
@@ -24,7 +34,7 @@ class SettingsPresenter @Inject constructor(
     calnovoAnalyticsRepository,
     coroutineDispatchers,
 ) {
-    override fun getScreenId(): Int = R.string.an_screen_about
+    override val screenId: Int = R.string.an_screen_about
     private var clicksOnVersion: Int = 0
 
     /**
@@ -32,27 +42,27 @@ class SettingsPresenter @Inject constructor(
      * that point.
      */
     private val termsAndConditions =
-        SettingsItem(
-            title = resourcesRepository.a(R.string.profile_about_terms_of_service),
-            onClick = {
-                trackOpenTermsOfServiceEvent(resourcesRepository.a(R.string.an_value_payment_info_source_screen_settings))
+        SettingsRowItem(
+            title = resourcesRepository.getString(R.string.profile_about_terms_of_service),
+            onItemClicked = {
+                trackOpenTermsOfServiceEvent(resourcesRepository.getString(R.string.an_value_payment_info_source_screen_settings))
                 webViewNavigator.navigateToTermsOfService(R.string.profile_about_terms_of_service)
             }
         )
 
     private val privacyPolicy =
-        SettingsItem(
-            title = resourcesRepository.a(R.string.profile_about_privacy_policy),
-            onClick = {
-                trackOpenPrivacyPolicyEvent(resourcesRepository.a(R.string.an_value_payment_info_source_screen_settings))
+        SettingsRowItem(
+            title = resourcesRepository.getString(R.string.profile_about_privacy_policy),
+            onItemClicked = {
+                trackOpenPrivacyPolicyEvent(resourcesRepository.getString(R.string.an_value_payment_info_source_screen_settings))
                 webViewNavigator.navigateToPrivacyPolicy(R.string.profile_about_privacy_policy)
             }
         )
 
     private val thirdParty =
-        SettingsItem(
-            title = resourcesRepository.a(R.string.profile_about_third_party_libraries),
-            onClick = {
+        SettingsRowItem(
+            title = resourcesRepository.getString(R.string.profile_about_third_party_libraries),
+            onItemClicked = {
                 trackOpenThirdPartiesLibrariesEvent()
                 settingsNavigator.navigateToThirdPartyLibraries()
             }
@@ -63,18 +73,18 @@ class SettingsPresenter @Inject constructor(
      * runs.
      */
     private val ccpa =
-        SettingsItem(
+        SettingsRowItem(
             title = configurationRepository.r(),
-            onClick = {
+            onItemClicked = {
                 calnovoAnalyticsRepository.trackClick(R.string.an_click_ccpa)
                 webViewNavigator.navigateToCCPA()
             }
         )
 
     private val doNotSellMyData =
-        SettingsItem(
+        SettingsRowItem(
             title = configurationRepository.f0(),
-            onClick = {
+            onItemClicked = {
                 calnovoAnalyticsRepository.trackClick(R.string.an_click_do_not_sell_data)
                 webViewNavigator.navigateToDoNotSellMyData()
             }
@@ -83,7 +93,7 @@ class SettingsPresenter @Inject constructor(
     private val appVersion =
         AppVersionItem(
             version = (view as? SettingsFragment)?.getVersion() ?: "",
-            poweredBy = "${resourcesRepository.a(R.string.powered_by_calnovo_pro)} v1.51.6",
+            poweredBy = "${resourcesRepository.getString(R.string.powered_by_calnovo_pro)} v1.51.6",
             onClick = {
                 when (clicksOnVersion) {
                     // The counter goes from 0 to 10 over ten clicks, so test mode toggles on the
@@ -126,8 +136,8 @@ class SettingsPresenter @Inject constructor(
         // The parameter key is a resource id from the SDK's R class, not the app's.
         parameters.put(com.calnovo.sdk.R.string.an_param_source_screen, sourceScreen)
         calnovoAnalyticsRepository.trackClick(
-            resourceIdEvent = R.string.an_click_privacy_policy,
-            parameters = parameters
+            eventId = R.string.an_click_privacy_policy,
+            properties = parameters
         )
     }
 
@@ -146,8 +156,8 @@ class SettingsPresenter @Inject constructor(
         calnovoAnalyticsRepository.trackClick(R.string.an_click_third_parties_licenses)
     }
 
-    override suspend fun getItems(): List<SettingsListItem> {
-        val items = mutableListOf<SettingsListItem>()
+    override suspend fun getItems(): List<SettingsItem> {
+        val items = mutableListOf<SettingsItem>()
         // If either custom URL is configured, only the configured ones are listed. If neither is,
         // both items are shown.
         if (hasCustomTermsOfServiceUrl() || hasCustomPrivacyPolicyUrl()) {

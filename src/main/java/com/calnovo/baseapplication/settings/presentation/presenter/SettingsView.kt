@@ -1,0 +1,3 @@
+package com.calnovo.baseapplication.settings.presentation.presenter
+
+interface SettingsView
