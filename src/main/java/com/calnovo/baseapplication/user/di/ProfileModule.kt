@@ -10,7 +10,6 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.FragmentComponent
 import zc.ProfileView
-import zc.SettingsListView
 import zc.SupportView
 
 /** The profile screens' fragments are the views of their presenters. */
@@ -25,9 +24,6 @@ object ProfileModule {
 
     @Provides
     fun supportView(fragment: Fragment) = fragment as SupportView
-
-    @Provides
-    fun settingsListView(fragment: Fragment) = fragment as SettingsListView
 }
 
 @Module
