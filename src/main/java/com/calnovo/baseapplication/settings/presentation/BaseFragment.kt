@@ -25,7 +25,7 @@ abstract class BaseFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        listPresenter.loadItems { items -> (view as RecyclerView).adapter = adapter(items.filterNotNull()) }
+        listPresenter.loadItems { items -> (view as? RecyclerView)?.adapter = adapter(items.filterNotNull()) }
     }
 
     protected open fun adapter(items: List<Any>): RecyclerView.Adapter<*> = BindingAdapter(
