@@ -3,9 +3,9 @@ package com.calnovo.baseapplication
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import bb.ForgotPasswordBinding
 import bb.FragmentSigninFormBinding
 import be.NewsstandsDatabaseRepository
@@ -47,7 +47,9 @@ class SignInTest {
 
     private fun openSignIn() = AppTestSupport.launch(signInIntent()) as AuthenticationActivity
 
-    private fun Activity.form() = FragmentSigninFormBinding.bind(findViewById<View>(R.id.authentication_container)!!.let { (it as android.view.ViewGroup).getChildAt(0) })
+    private fun Activity.screenView() = findViewById<ViewGroup>(R.id.authentication_container)!!.getChildAt(0)
+
+    private fun Activity.form() = FragmentSigninFormBinding.bind(screenView())
 
     private fun Activity.signIn(email: String, password: String) = form().run {
         emailField.setText(email)
@@ -129,7 +131,7 @@ class SignInTest {
         val screen = openSignIn()
         screen.form().forgotButton.performClick()
         AppTestSupport.idleUntil { screen.supportFragmentManager.findFragmentById(R.id.authentication_container) !is SignInFragment }
-        val forgot = ForgotPasswordBinding.bind(screen.findViewById<android.view.ViewGroup>(R.id.authentication_container)!!.getChildAt(0))
+        val forgot = ForgotPasswordBinding.bind(screen.screenView())
         forgot.emailField.setText("nobody@example.com")
         forgot.sendButton.performClick()
         assertTrue(AppTestSupport.idleUntil { forgot.emailTip.error == "No account uses this e-mail." })
