@@ -1,12 +1,12 @@
 // Stand-in for the Calnovo reader SDK (outside library): the user's library of issues and
 // bookmarks, kept in memory for the life of the process. A download finishes on the next turn of
-// the main loop unless it is cancelled first.
+// the main loop unless it is cancelled first or the SDK holds it back (it then stays pending).
 package com.calnovo.sdk
 
 import android.os.Handler
 import android.os.Looper
 
-class CalnovoLibrary(private val onDownloaded: (LibraryIssue) -> Unit) {
+class CalnovoLibrary(private val onDownloaded: (LibraryIssue) -> Unit, private val mayDownload: (LibraryIssue) -> Boolean) {
 
     data class LibraryIssue(
         val id: Int,
@@ -42,7 +42,7 @@ class CalnovoLibrary(private val onDownloaded: (LibraryIssue) -> Unit) {
         update(ids) { if (it.downloaded) it else it.copy(downloading = true) }
         main.post {
             val done = mutableListOf<LibraryIssue>()
-            update(ids) { if (it.downloading) it.copy(downloading = false, downloaded = true).also(done::add) else it }
+            update(ids) { if (it.downloading && mayDownload(it)) it.copy(downloading = false, downloaded = true).also(done::add) else it }
             done.forEach(onDownloaded)
         }
     }

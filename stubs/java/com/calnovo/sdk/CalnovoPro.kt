@@ -41,18 +41,19 @@ class CalnovoProSdk(
 ) {
     class Engine {
         internal var downloadCompleted: Intent? = null
+        internal var pausedMobileData: Intent? = null
         private val kept = mutableMapOf<String, Intent>()
 
         fun setDownloadCompletedPendingIntent(intent: Intent) { downloadCompleted = intent }
         fun setDownloadErrorPendingIntent(intent: Intent) { kept["error"] = intent }
         fun setDownloadProgressPendingIntent(intent: Intent) { kept["progress"] = intent }
-        fun setDownloadPausedMobileDataPendingIntent(intent: Intent) { kept["paused_mobile_data"] = intent }
+        fun setDownloadPausedMobileDataPendingIntent(intent: Intent) { pausedMobileData = intent }
         fun setDownloadPausedNoInternetPendingIntent(intent: Intent) { kept["paused_no_internet"] = intent }
     }
 
     val engine = Engine()
     val preferences = CalnovoProPreferences(configuration)
-    val library = CalnovoLibrary(::notifyDownloaded)
+    val library = CalnovoLibrary(::notifyDownloaded, ::mayDownload)
 
     val readMode: ReadMode
         get() = if (configuration.textMode && (configuration.defaultReadMode == ReadMode.TEXT || !configuration.pdfMode)) {
@@ -129,8 +130,20 @@ class CalnovoProSdk(
         configuration.trackers.forEach { it.trackEvent(event, hashMapOf(*params)) }
     }
 
+    /** On mobile data that the user has not allowed, a download waits, and a notification says so. */
+    @Suppress("DEPRECATION")
+    private fun mayDownload(issue: CalnovoLibrary.LibraryIssue): Boolean {
+        val network = application.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo
+        if (network?.type != ConnectivityManager.TYPE_MOBILE || preferences.allowMobileDataDownloads) return true
+        engine.pausedMobileData?.let { notify(issue, it, android.R.drawable.stat_sys_warning) }
+        return false
+    }
+
     private fun notifyDownloaded(issue: CalnovoLibrary.LibraryIssue) {
-        val intent = engine.downloadCompleted ?: return
+        notify(issue, engine.downloadCompleted ?: return, android.R.drawable.stat_sys_download_done)
+    }
+
+    private fun notify(issue: CalnovoLibrary.LibraryIssue, intent: Intent, icon: Int) {
         if (!configuration.notifications) return
         val manager = application.getSystemService(NotificationManager::class.java) ?: return
         manager.createNotificationChannel(NotificationChannel(CHANNEL, CHANNEL, NotificationManager.IMPORTANCE_LOW))
@@ -138,7 +151,7 @@ class CalnovoProSdk(
         manager.notify(
             issue.id,
             android.app.Notification.Builder(application, CHANNEL)
-                .setSmallIcon(android.R.drawable.stat_sys_download_done)
+                .setSmallIcon(icon)
                 .setContentTitle(issue.name)
                 .setContentIntent(content)
                 .build(),

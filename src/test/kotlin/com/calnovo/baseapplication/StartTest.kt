@@ -3,6 +3,9 @@ package com.calnovo.baseapplication
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.NetworkInfo.DetailedState
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import be.NewsstandsDatabaseRepository
@@ -10,6 +13,8 @@ import com.audiencemedia.app2330.R
 import com.calnovo.baseapplication.AppTestSupport.app
 import com.calnovo.baseapplication.home.presentation.view.activity.HomeActivity
 import com.calnovo.baseapplication.library.presentation.view.fragment.LibraryFragment
+import com.calnovo.baseapplication.splash.presentation.activity.SplashActivity
+import com.calnovo.baseapplication.user.presentation.fragment.ProfileFragment
 import com.calnovo.sdk.CalnovoLibrary.LibraryIssue
 import com.calnovo.sdk.CalnovoPro
 import com.calnovo.sdk.CalnovoProPreferences.IssueViewIdentifier
@@ -18,11 +23,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import ee.PushNotificationHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import qd.UserManagerRepository
 import sf.Branch
 import stubs.analytics.AnalyticsBackEnd
@@ -72,6 +80,25 @@ class StartTest {
     }
 
     @Test
+    fun downloadHeldBackOnMobileDataLeadsToProfile() {
+        @Suppress("DEPRECATION")
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED),
+        )
+        val sdk = CalnovoPro.sdk()
+        sdk.preferences.allowMobileDataDownloads = false
+        sdk.library.add(LibraryIssue(5002, 101, "June 2024", "Coastal Living"))
+        sdk.library.download(listOf(5002))
+        AppTestSupport.idleUntil { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
+        assertFalse(sdk.library.issue(5002)!!.downloaded)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val home = AppTestSupport.launch(shadowOf(notification.contentIntent).savedIntent) as HomeActivity
+        AppTestSupport.idleUntil { home.supportFragmentManager.findFragmentById(R.id.home_container) != null }
+        assertEquals(R.id.menu_profile, tabs(home).selectedItemId)
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.home_container) is ProfileFragment)
+    }
+
+    @Test
     fun offlineStartOffersRetryThatReachesHomeOnceOnline() {
         AppTestSupport.setNetwork(false)
         val splash = AppTestSupport.startApp()
@@ -113,6 +140,15 @@ class StartTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://www.example.com/stories/7", intent.dataString)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun returningToSplashRechecksDeepLinks() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, AppTestSupport.launcherIntent()).setup()
+        assertEquals(HomeActivity::class.java.name, AppTestSupport.awaitStartedIntent().component!!.className)
+        Branch.setPendingDeepLink("https://www.example.com/stories/8")
+        splash.pause().stop().restart().start()
+        assertEquals("https://www.example.com/stories/8", AppTestSupport.awaitStartedIntent().dataString)
     }
 
     @Test

@@ -78,6 +78,7 @@ class SplashActivity : Hilt_SplashActivity(), SplashView {
     override fun finishActivity() = finish()
 
     override fun checkPendingBranchIoDeepLinks(runIfNoDeepLink: () -> Unit) {
+        alreadyCheckedBranch = true
         Branch.initSession(branchListener(runIfNoDeepLink))
     }
 
