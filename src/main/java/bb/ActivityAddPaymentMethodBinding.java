@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the add payment method screen. Three fields are nested bindings for included form
- * layouts, and appBar is built from its found view by hd.a_2.a.
+ * layouts, and appBar is built from its found view by hd.AppBarBinding.bind.
  */
 public final class ActivityAddPaymentMethodBinding implements ViewBinding {
   @NonNull

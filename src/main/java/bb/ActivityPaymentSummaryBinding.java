@@ -20,12 +20,12 @@ public final class ActivityPaymentSummaryBinding implements androidx.viewbinding
      */
     public final CoordinatorLayout activityPaymentSummaryRoot;
     public final hd.AppBarBinding appBar;
-    public final u0_2 errorViewId;
+    public final ErrorViewBinding errorViewId;
     public final PaymentMethodCallToActionBinding paymentMethodCallToActionId;
-    public final k2_2 paymentSummaryViewId;
+    public final PaymentSummaryViewBinding paymentSummaryViewId;
     public final ProgressBar progressBar;
 
-    private ActivityPaymentSummaryBinding(CoordinatorLayout rootView, CoordinatorLayout activityPaymentSummaryRoot, hd.AppBarBinding appBar, u0_2 errorViewId, PaymentMethodCallToActionBinding paymentMethodCallToActionId, k2_2 paymentSummaryViewId, ProgressBar progressBar) {
+    private ActivityPaymentSummaryBinding(CoordinatorLayout rootView, CoordinatorLayout activityPaymentSummaryRoot, hd.AppBarBinding appBar, ErrorViewBinding errorViewId, PaymentMethodCallToActionBinding paymentMethodCallToActionId, PaymentSummaryViewBinding paymentSummaryViewId, ProgressBar progressBar) {
         this.rootView = rootView;
         this.activityPaymentSummaryRoot = activityPaymentSummaryRoot;
         this.appBar = appBar;
@@ -68,25 +68,23 @@ public final class ActivityPaymentSummaryBinding implements androidx.viewbinding
             if (appBar != null) {
                 // Each included view is wrapped in its own binding as soon as it is found. Any
                 // exception from these calls propagates before the later ids are checked.
-                hd.AppBarBinding binding_stub_app_sans_bar = hd.AppBarBinding.bind(appBar);
+                hd.AppBarBinding binding_appBar = hd.AppBarBinding.bind(appBar);
                 id = com.audiencemedia.app2330.R.id.error_view_id;
                 View errorViewId = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (errorViewId != null) {
-                    u0_2 binding_stub_included_error_view_id = u0_2.bind(errorViewId);
+                    ErrorViewBinding binding_errorViewId = ErrorViewBinding.bind(errorViewId);
                     id = com.audiencemedia.app2330.R.id.payment_method_call_to_action_id;
                     View paymentMethodCallToActionId = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (paymentMethodCallToActionId != null) {
-                        PaymentMethodCallToActionBinding binding_stub_included_payment_method_cta_id = PaymentMethodCallToActionBinding.bind(paymentMethodCallToActionId);
+                        PaymentMethodCallToActionBinding binding_paymentMethodCallToActionId = PaymentMethodCallToActionBinding.bind(paymentMethodCallToActionId);
                         id = com.audiencemedia.app2330.R.id.payment_summary_view_id;
                         View paymentSummaryViewId = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (paymentSummaryViewId != null) {
-                            k2_2 binding_stub_included_payment_summary_id = k2_2.bind(paymentSummaryViewId);
+                            PaymentSummaryViewBinding binding_paymentSummaryViewId = PaymentSummaryViewBinding.bind(paymentSummaryViewId);
                             id = com.facebook.R.id.progress_bar;
-                            ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                            // This is an alias of progressBar; both refer to the same view.
-                            ProgressBar progressBar1 = progressBar;
+                            ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (progressBar != null) {
-                                return new ActivityPaymentSummaryBinding((CoordinatorLayout) rootView, activityPaymentSummaryRoot, binding_stub_app_sans_bar, binding_stub_included_error_view_id, binding_stub_included_payment_method_cta_id, binding_stub_included_payment_summary_id, progressBar1);
+                                return new ActivityPaymentSummaryBinding((CoordinatorLayout) rootView, activityPaymentSummaryRoot, binding_appBar, binding_errorViewId, binding_paymentMethodCallToActionId, binding_paymentSummaryViewId, progressBar);
                             }
                         }
                     }

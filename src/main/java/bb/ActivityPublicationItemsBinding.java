@@ -53,18 +53,18 @@ public final class ActivityPublicationItemsBinding implements androidx.viewbindi
         int id;
         missingId: {
             id = R.id.fragment_container;
-            FrameLayout fragmentContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            FrameLayout fragmentContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer != null) {
                 id = R.id.include;
                 View include = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (include != null) {
                     // The included view is wrapped before library_select_all is checked. Any
                     // exception from this call propagates ahead of the missing-view message.
-                    hd.AppBarBinding binding_stub_app_sans_bar = hd.AppBarBinding.bind(include);
+                    hd.AppBarBinding binding_include = hd.AppBarBinding.bind(include);
                     id = R.id.library_select_all;
-                    SelectAllView librarySelectAll = (SelectAllView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                    SelectAllView librarySelectAll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (librarySelectAll != null) {
-                        return new ActivityPublicationItemsBinding((CoordinatorLayout) rootView, fragmentContainer, binding_stub_app_sans_bar, librarySelectAll);
+                        return new ActivityPublicationItemsBinding((CoordinatorLayout) rootView, fragmentContainer, binding_include, librarySelectAll);
                     }
                 }
             }

@@ -32,11 +32,11 @@ public final class ActivityTocListBinding implements ViewBinding {
   public final hd.AppBarBinding toolbarIssueList;
 
   @NonNull
-  public final u0_2 viewstubErrorView;
+  public final ErrorViewBinding viewstubErrorView;
 
   private ActivityTocListBinding(@NonNull CoordinatorLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefreshLayout,
-      @NonNull hd.AppBarBinding toolbarIssueList, @NonNull u0_2 viewstubErrorView) {
+      @NonNull hd.AppBarBinding toolbarIssueList, @NonNull ErrorViewBinding viewstubErrorView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
@@ -75,13 +75,13 @@ public final class ActivityTocListBinding implements ViewBinding {
       id = R.id.recycler_view;
       // The cast comes before the null check, so a view of another class under this id throws
       // ClassCastException instead of the missing-view error.
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ActivityTocListBinding implements ViewBinding {
         break missingId;
       }
       // The toolbar and error-view bindings are built right after their lookups, so anything
-      // hd.a_2.a or u0_2.bind throws stops the remaining checks.
+      // hd.AppBarBinding.bind or ErrorViewBinding.bind throws stops the remaining checks.
       hd.AppBarBinding binding_toolbarIssueList = hd.AppBarBinding.bind(toolbarIssueList);
 
       id = R.id.viewstub_error_view;
@@ -100,7 +100,7 @@ public final class ActivityTocListBinding implements ViewBinding {
       if (viewstubErrorView == null) {
         break missingId;
       }
-      u0_2 binding_viewstubErrorView = u0_2.bind(viewstubErrorView);
+      ErrorViewBinding binding_viewstubErrorView = ErrorViewBinding.bind(viewstubErrorView);
 
       return new ActivityTocListBinding((CoordinatorLayout) rootView, recyclerView,
           swipeRefreshLayout, binding_toolbarIssueList, binding_viewstubErrorView);

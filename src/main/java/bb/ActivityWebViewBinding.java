@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of activity_web_view: the toolbar as an hd.a_2 binding and the WebView, under a
+ * Holds the views of activity_web_view: the toolbar as an hd.AppBarBinding and the WebView, under a
  * ConstraintLayout root.
  */
 public final class ActivityWebViewBinding implements ViewBinding {
@@ -67,14 +67,14 @@ public final class ActivityWebViewBinding implements ViewBinding {
       if (toolbarWv == null) {
         break missingId;
       }
-      // Built before the webview lookup, so anything hd.a_2.a throws escapes before webview is
+      // Built before the webview lookup, so anything hd.AppBarBinding.bind throws escapes before webview is
       // checked.
       hd.AppBarBinding binding_toolbarWv = hd.AppBarBinding.bind(toolbarWv);
 
       id = R.id.webview;
       // A view of another class under this id throws ClassCastException rather than the
       // missing-view error.
-      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -49,22 +49,22 @@ public final class CardFormViewBinding implements androidx.viewbinding.ViewBindi
       // id trails the lookups in field order. If card_number_field is absent, the message names
       // it, and card_number_tip and last_name_tip are never searched.
       int id = R.id.card_first_name_field;
-      TextInputEditText cardFirstNameField = (TextInputEditText)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_first_name_field);
+      TextInputEditText cardFirstNameField = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_first_name_field);
       if (cardFirstNameField != null) {
          id = R.id.card_first_name_tip;
-         TextInputLayout cardFirstNameTip = (TextInputLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_first_name_tip);
+         TextInputLayout cardFirstNameTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_first_name_tip);
          if (cardFirstNameTip != null) {
             id = R.id.card_last_name_field;
-            TextInputEditText cardLastNameField = (TextInputEditText)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_last_name_field);
+            TextInputEditText cardLastNameField = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_last_name_field);
             if (cardLastNameField != null) {
                id = R.id.card_number_field;
-               TextInputEditText cardNumberField = (TextInputEditText)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_number_field);
+               TextInputEditText cardNumberField = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_number_field);
                if (cardNumberField != null) {
                   id = R.id.card_number_tip;
-                  TextInputLayout cardNumberTip = (TextInputLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_number_tip);
+                  TextInputLayout cardNumberTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_number_tip);
                   if (cardNumberTip != null) {
                      id = R.id.last_name_tip;
-                     TextInputLayout lastNameTip = (TextInputLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.last_name_tip);
+                     TextInputLayout lastNameTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.last_name_tip);
                      if (lastNameTip != null) {
                         return new CardFormViewBinding((CardView)rootView, cardFirstNameField, cardFirstNameTip, cardLastNameField, cardNumberField, cardNumberTip, lastNameTip);
                      }

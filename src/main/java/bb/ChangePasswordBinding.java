@@ -72,34 +72,34 @@ public final class ChangePasswordBinding implements androidx.viewbinding.ViewBin
       // example, if old_password_field is absent, the message names it and old_password_tip and
       // title_container are never searched.
       int id = R.id.cancel_button;
-      TextView cancelButton = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cancel_button);
+      TextView cancelButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cancel_button);
       if (cancelButton != null) {
          id = com.audiencemedia.app2330.R.id.change_password_title;
-         TextView changePasswordTitle = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.change_password_title);
+         TextView changePasswordTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.change_password_title);
          if (changePasswordTitle != null) {
             id = com.calnovo.sdk.R.id.confirm_button;
-            TextView confirmButton = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.calnovo.sdk.R.id.confirm_button);
+            TextView confirmButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.calnovo.sdk.R.id.confirm_button);
             if (confirmButton != null) {
                id = com.audiencemedia.app2330.R.id.confirm_password_field;
-               PasswordTextInputEditText confirmPasswordField = (PasswordTextInputEditText)androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.confirm_password_field);
+               PasswordTextInputEditText confirmPasswordField = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.confirm_password_field);
                if (confirmPasswordField != null) {
                   id = com.audiencemedia.app2330.R.id.confirm_password_tip;
-                  TextInputLayout confirmPasswordTip = (TextInputLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.confirm_password_tip);
+                  TextInputLayout confirmPasswordTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.confirm_password_tip);
                   if (confirmPasswordTip != null) {
                      id = com.audiencemedia.app2330.R.id.new_password_field;
-                     PasswordTextInputEditText newPasswordField = (PasswordTextInputEditText)androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.new_password_field);
+                     PasswordTextInputEditText newPasswordField = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.new_password_field);
                      if (newPasswordField != null) {
                         id = com.audiencemedia.app2330.R.id.new_password_tip;
-                        TextInputLayout newPasswordTip = (TextInputLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.new_password_tip);
+                        TextInputLayout newPasswordTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.new_password_tip);
                         if (newPasswordTip != null) {
                            id = com.audiencemedia.app2330.R.id.old_password_field;
-                           PasswordTextInputEditText oldPasswordField = (PasswordTextInputEditText)androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.old_password_field);
+                           PasswordTextInputEditText oldPasswordField = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.old_password_field);
                            if (oldPasswordField != null) {
                               id = com.audiencemedia.app2330.R.id.old_password_tip;
-                              TextInputLayout oldPasswordTip = (TextInputLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.old_password_tip);
+                              TextInputLayout oldPasswordTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.old_password_tip);
                               if (oldPasswordTip != null) {
                                  id = com.audiencemedia.app2330.R.id.title_container;
-                                 RelativeLayout titleContainer = (RelativeLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.title_container);
+                                 RelativeLayout titleContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.title_container);
                                  if (titleContainer != null) {
                                     // authenticationContainer fills both the root slot and the
                                     // container slot, so getRoot() and authenticationContainer

@@ -74,19 +74,19 @@ public final class DialogFragmentCouponCodeBinding implements ViewBinding {
         // id always holds the last id tried. When a lookup yields null, the exception names that
         // first missing view, and later views are not looked up.
         int id = R.id.add_coupon_input;
-        TextInputLayout addCouponInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+        TextInputLayout addCouponInput = ViewBindings.findChildViewById(rootView, id);
         if (addCouponInput != null) {
             id = R.id.add_coupon_title;
-            TextView addCouponTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView addCouponTitle = ViewBindings.findChildViewById(rootView, id);
             if (addCouponTitle != null) {
                 id = R.id.apply_coupon;
-                Button applyCoupon = (Button) ViewBindings.findChildViewById(rootView, id);
+                Button applyCoupon = ViewBindings.findChildViewById(rootView, id);
                 if (applyCoupon != null) {
                     id = R.id.coupon_edit_input;
-                    TextInputEditText couponEditInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+                    TextInputEditText couponEditInput = ViewBindings.findChildViewById(rootView, id);
                     if (couponEditInput != null) {
                         id = R.id.loading_button;
-                        CouponLoadingButton loadingButton = (CouponLoadingButton) ViewBindings.findChildViewById(rootView, id);
+                        CouponLoadingButton loadingButton = ViewBindings.findChildViewById(rootView, id);
                         if (loadingButton != null) {
                             // The cast fails with ClassCastException if the root is not a
                             // ConstraintLayout.

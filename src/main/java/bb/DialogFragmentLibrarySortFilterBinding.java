@@ -66,16 +66,16 @@ public final class DialogFragmentLibrarySortFilterBinding implements ViewBinding
         // The rows are looked up in the order alphabetical, date added, publish date, then the
         // header. The first null one stops binding, and its id is reported.
         int id = R.id.alphabetical_sort_type;
-        SortDialogRow alphabeticalSortType = (SortDialogRow) ViewBindings.findChildViewById(rootView, id);
+        SortDialogRow alphabeticalSortType = ViewBindings.findChildViewById(rootView, id);
         if (alphabeticalSortType != null) {
             id = R.id.date_added_sort_type;
-            SortDialogRow dateAddedSortType = (SortDialogRow) ViewBindings.findChildViewById(rootView, id);
+            SortDialogRow dateAddedSortType = ViewBindings.findChildViewById(rootView, id);
             if (dateAddedSortType != null) {
                 id = R.id.publish_date_sort_type;
-                SortDialogRow publishDateSortType = (SortDialogRow) ViewBindings.findChildViewById(rootView, id);
+                SortDialogRow publishDateSortType = ViewBindings.findChildViewById(rootView, id);
                 if (publishDateSortType != null) {
                     id = R.id.zbsh_header;
-                    CalnovoBottomSheetHeader zbshHeader = (CalnovoBottomSheetHeader) ViewBindings.findChildViewById(rootView, id);
+                    CalnovoBottomSheetHeader zbshHeader = ViewBindings.findChildViewById(rootView, id);
                     if (zbshHeader != null) {
                         // The three rows share one type, so their argument order must match the
                         // constructor's, or the fields bind to the wrong rows.

@@ -63,21 +63,21 @@ public final class DropdownNavigationItemBinding implements androidx.viewbinding
         int id;
         missingId: {
             id = R.id.dropdownArrow;
-            ImageView dropdownArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView dropdownArrow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dropdownArrow != null) {
                 id = R.id.dropdownLabel;
-                TextView dropdownLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                TextView dropdownLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (dropdownLabel != null) {
                     id = com.calnovo.sdk.R.id.guideline;
                     // The Guideline is required even though it only positions other views. A
                     // layout without it fails here.
-                    Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                    Guideline guideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (guideline != null) {
                         id = R.id.subtitle;
-                        MaterialTextView subtitle = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                        MaterialTextView subtitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (subtitle != null) {
                             id = com.facebook.R.id.title;
-                            MaterialTextView title = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                            MaterialTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
                                 // rootView is cast only after every lookup succeeds. A wrong root
                                 // type therefore surfaces as ClassCastException rather than the

@@ -82,39 +82,39 @@ public final class EmptyLibraryBinding implements androidx.viewbinding.ViewBindi
         int id;
         missingId: {
             id = R.id.bottom_barrier;
-            Barrier bottomBarrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Barrier bottomBarrier = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomBarrier != null) {
                 id = R.id.bottom_guide;
-                Guideline bottomGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                Guideline bottomGuide = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (bottomGuide != null) {
                     id = R.id.button_cta_empty_library;
                     // A view with this id that is not a CalnovoConversionButton fails here with
                     // ClassCastException, not with the missing-view message.
-                    CalnovoConversionButton buttonCtaEmptyLibrary = (CalnovoConversionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                    CalnovoConversionButton buttonCtaEmptyLibrary = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (buttonCtaEmptyLibrary != null) {
                         id = R.id.iv_empty_library;
-                        ImageView ivEmptyLibrary = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                        ImageView ivEmptyLibrary = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (ivEmptyLibrary != null) {
                             id = R.id.left_guide;
-                            Guideline leftGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                            Guideline leftGuide = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (leftGuide != null) {
                                 id = R.id.left_guide_cta;
-                                Guideline leftGuideCta = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                                Guideline leftGuideCta = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (leftGuideCta != null) {
                                     id = R.id.right_guide;
-                                    Guideline rightGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                                    Guideline rightGuide = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (rightGuide != null) {
                                         id = R.id.right_guide_cta;
-                                        Guideline rightGuideCta = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                                        Guideline rightGuideCta = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (rightGuideCta != null) {
                                             id = R.id.top_guide;
-                                            Guideline topGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                                            Guideline topGuide = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (topGuide != null) {
                                                 id = com.calnovo.sdk.R.id.tv_message;
-                                                TextView tvMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                                                TextView tvMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (tvMessage != null) {
                                                     id = R.id.tv_title;
-                                                    TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                                                    TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (tvTitle != null) {
                                                         // The root is cast only after every lookup has
                                                         // succeeded. A wrong root type therefore gives

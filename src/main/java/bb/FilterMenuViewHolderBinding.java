@@ -78,19 +78,19 @@ public final class FilterMenuViewHolderBinding implements ViewBinding {
       // image and title are read through com.facebook.R, and selection through the app's R. Each
       // must name an id present in the inflated layout, or bind throws.
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = com.audiencemedia.app2330.R.id.selection;
-      TextView selection = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selection = ViewBindings.findChildViewById(rootView, id);
       if (selection == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -55,25 +55,25 @@ public final class ForgotPasswordBinding implements androidx.viewbinding.ViewBin
       // id always holds the id being sought. If back_button is found but email_field is not, the
       // message names email_field.
       int id = R.id.back_button;
-      ImageView backButton = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.back_button);
+      ImageView backButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.back_button);
       if (backButton != null) {
          id = R.id.email_field;
-         TextInputEditText emailField = (TextInputEditText)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.email_field);
+         TextInputEditText emailField = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.email_field);
          if (emailField != null) {
             id = R.id.email_tip;
-            TextInputLayout emailTip = (TextInputLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.email_tip);
+            TextInputLayout emailTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.email_tip);
             if (emailTip != null) {
                id = R.id.forgot_password_description;
-               TextView forgotPasswordDescription = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.forgot_password_description);
+               TextView forgotPasswordDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.forgot_password_description);
                if (forgotPasswordDescription != null) {
                   id = R.id.forgot_password_title;
-                  TextView forgotPasswordTitle = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.forgot_password_title);
+                  TextView forgotPasswordTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.forgot_password_title);
                   if (forgotPasswordTitle != null) {
                      id = R.id.send_button;
-                     CalnovoConversionButton sendButton = (CalnovoConversionButton)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.send_button);
+                     CalnovoConversionButton sendButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.send_button);
                      if (sendButton != null) {
                         id = R.id.title_container;
-                        RelativeLayout titleContainer = (RelativeLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title_container);
+                        RelativeLayout titleContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title_container);
                         if (titleContainer != null) {
                            return new ForgotPasswordBinding((RelativeLayout)rootView, backButton, emailField, emailTip, forgotPasswordDescription, forgotPasswordTitle, sendButton, titleContainer);
                         }

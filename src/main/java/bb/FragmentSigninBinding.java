@@ -68,16 +68,16 @@ public final class FragmentSigninBinding implements ViewBinding {
         // id tracks the id being looked up, so the thrown message names the first view that came
         // back null.
         int id = R.id.content;
-        ScrollView content = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+        ScrollView content = ViewBindings.findChildViewById(rootView, id);
         if (content != null) {
             id = com.audiencemedia.app2330.R.id.fragment_signin_auth_options_rv;
-            RecyclerView fragmentSigninAuthOptionsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView fragmentSigninAuthOptionsRv = ViewBindings.findChildViewById(rootView, id);
             if (fragmentSigninAuthOptionsRv != null) {
                 id = com.audiencemedia.app2330.R.id.sign_in_subtitle;
-                TextView signInSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView signInSubtitle = ViewBindings.findChildViewById(rootView, id);
                 if (signInSubtitle != null) {
                     id = com.audiencemedia.app2330.R.id.sign_in_title;
-                    TextView signInTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView signInTitle = ViewBindings.findChildViewById(rootView, id);
                     if (signInTitle != null) {
                         // The root must be a LinearLayout or the cast throws.
                         return new FragmentSigninBinding((LinearLayout) rootView, content, fragmentSigninAuthOptionsRv, signInSubtitle, signInTitle);

@@ -53,15 +53,15 @@ public final class InternationalStoresRecyclerItemBinding implements androidx.vi
         int id;
         missingId: {
             id = R.id.iv_country_icon;
-            ImageView ivCountryIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView ivCountryIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivCountryIcon != null) {
                 id = com.facebook.R.id.radio;
                 // A view that exists but is not a MaterialRadioButton fails here with
                 // ClassCastException, not with the missing-view message.
-                MaterialRadioButton radio = (MaterialRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                MaterialRadioButton radio = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (radio != null) {
                     id = R.id.tv_newsstand_country_name;
-                    TextView tvNewsstandCountryName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                    TextView tvNewsstandCountryName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (tvNewsstandCountryName != null) {
                         return new InternationalStoresRecyclerItemBinding((RelativeLayout) rootView, ivCountryIcon, radio, tvNewsstandCountryName);
                     }

@@ -17,14 +17,14 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_library_bookmark. The root MaterialCardView doubles as clickableArea,
- * and the checkable layer is kept as a b0_2 binding, not a plain view.
+ * and the checkable layer is kept as a BookmarkCheckableLayerBinding binding, not a plain view.
  */
 public final class ItemLibraryBookmarkBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
   @NonNull
-  public final b0_2 bookmarkCheckableLayerId;
+  public final BookmarkCheckableLayerBinding bookmarkCheckableLayerId;
 
   @NonNull
   public final MaterialCardView clickableArea;
@@ -48,7 +48,7 @@ public final class ItemLibraryBookmarkBinding implements ViewBinding {
   public final TextView viewBookmarkItemDateAddedTv;
 
   private ItemLibraryBookmarkBinding(@NonNull MaterialCardView rootView,
-      @NonNull b0_2 bookmarkCheckableLayerId, @NonNull MaterialCardView clickableArea,
+      @NonNull BookmarkCheckableLayerBinding bookmarkCheckableLayerId, @NonNull MaterialCardView clickableArea,
       @NonNull Guideline imageGuideline, @NonNull ImageView ivStoryImage,
       @NonNull TextView tvIssueName, @NonNull TextView tvPublicationName,
       @NonNull TextView tvTitle, @NonNull TextView viewBookmarkItemDateAddedTv) {
@@ -96,9 +96,9 @@ public final class ItemLibraryBookmarkBinding implements ViewBinding {
       if (bookmarkCheckableLayerId == null) {
         break missingId;
       }
-      // Built before the remaining lookups, so anything b0_2.bind throws escapes ahead of the
+      // Built before the remaining lookups, so anything BookmarkCheckableLayerBinding.bind throws escapes ahead of the
       // missing-view check for image_guideline and later ids.
-      b0_2 binding_bookmarkCheckableLayerId = b0_2.bind(bookmarkCheckableLayerId);
+      BookmarkCheckableLayerBinding binding_bookmarkCheckableLayerId = BookmarkCheckableLayerBinding.bind(bookmarkCheckableLayerId);
 
       // The root cast happens between lookups. A root that is not a MaterialCardView throws
       // ClassCastException only after bookmark_checkable_layer_id was found.
@@ -107,37 +107,37 @@ public final class ItemLibraryBookmarkBinding implements ViewBinding {
       id = R.id.image_guideline;
       // Cast before the null check, so a view of another class under this id throws
       // ClassCastException instead of the missing-view error.
-      Guideline imageGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline imageGuideline = ViewBindings.findChildViewById(rootView, id);
       if (imageGuideline == null) {
         break missingId;
       }
 
       id = R.id.iv_story_image;
-      ImageView ivStoryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStoryImage = ViewBindings.findChildViewById(rootView, id);
       if (ivStoryImage == null) {
         break missingId;
       }
 
       id = R.id.tv_issue_name;
-      TextView tvIssueName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIssueName = ViewBindings.findChildViewById(rootView, id);
       if (tvIssueName == null) {
         break missingId;
       }
 
       id = R.id.tv_publication_name;
-      TextView tvPublicationName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPublicationName = ViewBindings.findChildViewById(rootView, id);
       if (tvPublicationName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_bookmark_item_date_added_tv;
-      TextView viewBookmarkItemDateAddedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView viewBookmarkItemDateAddedTv = ViewBindings.findChildViewById(rootView, id);
       if (viewBookmarkItemDateAddedTv == null) {
         break missingId;
       }

@@ -56,19 +56,19 @@ public final class LibraryFragmentBinding implements androidx.viewbinding.ViewBi
       // id records each id before its lookup. If library_tab_layout is missing, the message names
       // it and library_view_pager is never searched.
       int id = R.id.library_select_all;
-      SelectAllView librarySelectAll = (SelectAllView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.library_select_all);
+      SelectAllView librarySelectAll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.library_select_all);
       if (librarySelectAll != null) {
          id = R.id.library_sync_progress_bar;
-         ProgressBar librarySyncProgressBar = (ProgressBar)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.library_sync_progress_bar);
+         ProgressBar librarySyncProgressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.library_sync_progress_bar);
          if (librarySyncProgressBar != null) {
             id = R.id.library_sync_view;
-            LinearLayout librarySyncView = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.library_sync_view);
+            LinearLayout librarySyncView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.library_sync_view);
             if (librarySyncView != null) {
                id = R.id.library_tab_layout;
-               TabLayout libraryTabLayout = (TabLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.library_tab_layout);
+               TabLayout libraryTabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.library_tab_layout);
                if (libraryTabLayout != null) {
                   id = R.id.library_view_pager;
-                  LockableViewPager libraryViewPager = (LockableViewPager)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.library_view_pager);
+                  LockableViewPager libraryViewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.library_view_pager);
                   if (libraryViewPager != null) {
                      // rootView is cast twice, once for the root and once for relativeLayout, so
                      // getRoot() and relativeLayout are one view.

@@ -35,16 +35,16 @@ public final class MultipleLineNavigationItemBinding implements androidx.viewbin
 
    public static MultipleLineNavigationItemBinding bind(View rootView) {
       int id = R.id.icon;
-      ShapeableImageView icon = (ShapeableImageView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon);
+      ShapeableImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon != null) {
          // subtitle's id comes from the app's R class, while icon and title use com.facebook.R.
          // Each step records the same constant it looks up, so the error names the view actually
          // sought.
          id = com.audiencemedia.app2330.R.id.subtitle;
-         MaterialTextView subtitle = (MaterialTextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.subtitle);
+         MaterialTextView subtitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.subtitle);
          if (subtitle != null) {
             id = R.id.title;
-            MaterialTextView title = (MaterialTextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title);
+            MaterialTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title);
             if (title != null) {
                return new MultipleLineNavigationItemBinding((ConstraintLayout)rootView, icon, subtitle, title);
             }

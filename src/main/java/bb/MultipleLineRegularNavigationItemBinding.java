@@ -35,15 +35,15 @@ public final class MultipleLineRegularNavigationItemBinding implements androidx.
 
    public static MultipleLineRegularNavigationItemBinding bind(View rootView) {
       int id = R.id.icon;
-      ShapeableImageView icon = (ShapeableImageView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon);
+      ShapeableImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon != null) {
          // subtitle uses the app's R id, while icon and title use com.facebook.R. The recorded id
          // always matches the lookup it precedes, so the error names the missing view.
          id = com.audiencemedia.app2330.R.id.subtitle;
-         MaterialTextView subtitle = (MaterialTextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.subtitle);
+         MaterialTextView subtitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.audiencemedia.app2330.R.id.subtitle);
          if (subtitle != null) {
             id = R.id.title;
-            MaterialTextView title = (MaterialTextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title);
+            MaterialTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title);
             if (title != null) {
                return new MultipleLineRegularNavigationItemBinding((ConstraintLayout)rootView, icon, subtitle, title);
             }

@@ -52,7 +52,7 @@ public final class SelectAllViewBinding implements androidx.viewbinding.ViewBind
         int id;
         missingId: {
             id = R.id.select_all;
-            AppCompatCheckBox selectAll = (AppCompatCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            AppCompatCheckBox selectAll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (selectAll != null) {
                 ConstraintLayout selectAllRoot = (ConstraintLayout) rootView;
                 // rootView is passed twice, once as the root and once as selectAllRoot.

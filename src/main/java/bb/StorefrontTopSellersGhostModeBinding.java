@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the storefront_top_sellers_ghost_mode layout, looked up once in bind. Every
- * field is final and non-null, so a built instance always has all six w1_2 child bindings and the
+ * field is final and non-null, so a built instance always has all six ThinFeatureArticleBinding child bindings and the
  * four plain views.
  */
 public final class StorefrontTopSellersGhostModeBinding implements ViewBinding {
@@ -28,25 +28,25 @@ public final class StorefrontTopSellersGhostModeBinding implements ViewBinding {
   public final View featuredViewAll;
 
   @NonNull
-  public final w1_2 fifthThinFeatureArticle;
+  public final ThinFeatureArticleBinding fifthThinFeatureArticle;
 
   @NonNull
-  public final w1_2 firstThinFeatureArticle;
+  public final ThinFeatureArticleBinding firstThinFeatureArticle;
 
   @NonNull
-  public final w1_2 fourthThinFeatureArticle;
+  public final ThinFeatureArticleBinding fourthThinFeatureArticle;
 
   @NonNull
-  public final w1_2 secondThinFeatureArticle;
+  public final ThinFeatureArticleBinding secondThinFeatureArticle;
 
   @NonNull
-  public final w1_2 sixthThinFeatureArticle;
+  public final ThinFeatureArticleBinding sixthThinFeatureArticle;
 
   @NonNull
   public final ConstraintLayout storefrontTopSellersGhostModeId;
 
   @NonNull
-  public final w1_2 thirdThinFeatureArticle;
+  public final ThinFeatureArticleBinding thirdThinFeatureArticle;
 
   @NonNull
   public final View topSellersTitle;
@@ -59,11 +59,11 @@ public final class StorefrontTopSellersGhostModeBinding implements ViewBinding {
    */
   private StorefrontTopSellersGhostModeBinding(@NonNull ConstraintLayout rootView,
       @NonNull View featuredTitle, @NonNull View featuredViewAll,
-      @NonNull w1_2 fifthThinFeatureArticle, @NonNull w1_2 firstThinFeatureArticle,
-      @NonNull w1_2 fourthThinFeatureArticle, @NonNull w1_2 secondThinFeatureArticle,
-      @NonNull w1_2 sixthThinFeatureArticle,
+      @NonNull ThinFeatureArticleBinding fifthThinFeatureArticle, @NonNull ThinFeatureArticleBinding firstThinFeatureArticle,
+      @NonNull ThinFeatureArticleBinding fourthThinFeatureArticle, @NonNull ThinFeatureArticleBinding secondThinFeatureArticle,
+      @NonNull ThinFeatureArticleBinding sixthThinFeatureArticle,
       @NonNull ConstraintLayout storefrontTopSellersGhostModeId,
-      @NonNull w1_2 thirdThinFeatureArticle, @NonNull View topSellersTitle,
+      @NonNull ThinFeatureArticleBinding thirdThinFeatureArticle, @NonNull View topSellersTitle,
       @NonNull View topSellersViewAll) {
     this.rootView = rootView;
     this.featuredTitle = featuredTitle;
@@ -136,37 +136,37 @@ public final class StorefrontTopSellersGhostModeBinding implements ViewBinding {
       if (fifthThinFeatureArticle == null) {
         break missingId;
       }
-      // The child binding is built as soon as its view is found, so anything w1_2.bind throws
+      // The child binding is built as soon as its view is found, so anything ThinFeatureArticleBinding.bind throws
       // escapes before the later ids are checked.
-      w1_2 binding_fifthThinFeatureArticle = w1_2.bind(fifthThinFeatureArticle);
+      ThinFeatureArticleBinding binding_fifthThinFeatureArticle = ThinFeatureArticleBinding.bind(fifthThinFeatureArticle);
 
       id = R.id.first_thin_feature_article;
       View firstThinFeatureArticle = ViewBindings.findChildViewById(rootView, id);
       if (firstThinFeatureArticle == null) {
         break missingId;
       }
-      w1_2 binding_firstThinFeatureArticle = w1_2.bind(firstThinFeatureArticle);
+      ThinFeatureArticleBinding binding_firstThinFeatureArticle = ThinFeatureArticleBinding.bind(firstThinFeatureArticle);
 
       id = R.id.fourth_thin_feature_article;
       View fourthThinFeatureArticle = ViewBindings.findChildViewById(rootView, id);
       if (fourthThinFeatureArticle == null) {
         break missingId;
       }
-      w1_2 binding_fourthThinFeatureArticle = w1_2.bind(fourthThinFeatureArticle);
+      ThinFeatureArticleBinding binding_fourthThinFeatureArticle = ThinFeatureArticleBinding.bind(fourthThinFeatureArticle);
 
       id = R.id.second_thin_feature_article;
       View secondThinFeatureArticle = ViewBindings.findChildViewById(rootView, id);
       if (secondThinFeatureArticle == null) {
         break missingId;
       }
-      w1_2 binding_secondThinFeatureArticle = w1_2.bind(secondThinFeatureArticle);
+      ThinFeatureArticleBinding binding_secondThinFeatureArticle = ThinFeatureArticleBinding.bind(secondThinFeatureArticle);
 
       id = R.id.sixth_thin_feature_article;
       View sixthThinFeatureArticle = ViewBindings.findChildViewById(rootView, id);
       if (sixthThinFeatureArticle == null) {
         break missingId;
       }
-      w1_2 binding_sixthThinFeatureArticle = w1_2.bind(sixthThinFeatureArticle);
+      ThinFeatureArticleBinding binding_sixthThinFeatureArticle = ThinFeatureArticleBinding.bind(sixthThinFeatureArticle);
 
       // This is the root itself and is not looked up. A root that is not a ConstraintLayout fails
       // here with ClassCastException.
@@ -177,7 +177,7 @@ public final class StorefrontTopSellersGhostModeBinding implements ViewBinding {
       if (thirdThinFeatureArticle == null) {
         break missingId;
       }
-      w1_2 binding_thirdThinFeatureArticle = w1_2.bind(thirdThinFeatureArticle);
+      ThinFeatureArticleBinding binding_thirdThinFeatureArticle = ThinFeatureArticleBinding.bind(thirdThinFeatureArticle);
 
       id = R.id.top_sellers_title;
       View topSellersTitle = ViewBindings.findChildViewById(rootView, id);

@@ -117,7 +117,7 @@ public final class StoryRecyclerItemHorizontalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.reading_time_iv;
-      ImageView readingTimeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView readingTimeIv = ViewBindings.findChildViewById(rootView, id);
       if (readingTimeIv == null) {
         break missingId;
       }
@@ -125,61 +125,61 @@ public final class StoryRecyclerItemHorizontalBinding implements ViewBinding {
       id = R.id.story_cover;
       // storyCover must be an ImageViewCroppedTop. Any other view class under this id throws
       // ClassCastException here rather than the missing-view error.
-      ImageViewCroppedTop storyCover = (ImageViewCroppedTop) ViewBindings.findChildViewById(rootView, id);
+      ImageViewCroppedTop storyCover = ViewBindings.findChildViewById(rootView, id);
       if (storyCover == null) {
         break missingId;
       }
 
       id = R.id.story_cover_placeholder;
-      ImageView storyCoverPlaceholder = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView storyCoverPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (storyCoverPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.story_cover_wrapper;
-      FrameLayout storyCoverWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout storyCoverWrapper = ViewBindings.findChildViewById(rootView, id);
       if (storyCoverWrapper == null) {
         break missingId;
       }
 
       id = R.id.story_excerpt;
-      TextView storyExcerpt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView storyExcerpt = ViewBindings.findChildViewById(rootView, id);
       if (storyExcerpt == null) {
         break missingId;
       }
 
       id = R.id.story_heading_separation;
-      TextView storyHeadingSeparation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView storyHeadingSeparation = ViewBindings.findChildViewById(rootView, id);
       if (storyHeadingSeparation == null) {
         break missingId;
       }
 
       id = R.id.story_issue_name;
-      TextView storyIssueName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView storyIssueName = ViewBindings.findChildViewById(rootView, id);
       if (storyIssueName == null) {
         break missingId;
       }
 
       id = R.id.story_publication_name;
-      TextView storyPublicationName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView storyPublicationName = ViewBindings.findChildViewById(rootView, id);
       if (storyPublicationName == null) {
         break missingId;
       }
 
       id = R.id.story_reading_time;
-      TextView storyReadingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView storyReadingTime = ViewBindings.findChildViewById(rootView, id);
       if (storyReadingTime == null) {
         break missingId;
       }
 
       id = R.id.story_section;
-      TextView storySection = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView storySection = ViewBindings.findChildViewById(rootView, id);
       if (storySection == null) {
         break missingId;
       }
 
       id = R.id.story_title;
-      TextView storyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView storyTitle = ViewBindings.findChildViewById(rootView, id);
       if (storyTitle == null) {
         break missingId;
       }

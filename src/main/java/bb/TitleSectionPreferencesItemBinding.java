@@ -35,7 +35,7 @@ public final class TitleSectionPreferencesItemBinding implements androidx.viewbi
       // The cast runs before the child lookup. A root of another type fails with
       // ClassCastException even when title_section_text exists.
       RelativeLayout titleSectionPreferencesItem = (RelativeLayout)rootView;
-      TextView titleSectionText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title_section_text);
+      TextView titleSectionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title_section_text);
       if (titleSectionText == null) {
          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.title_section_text)));
       } else {

@@ -40,13 +40,13 @@ public final class TitledRecyclerViewBinding implements androidx.viewbinding.Vie
       // id follows the lookups. With recycler_view present but tv_title absent, the message names
       // tv_title and tv_view_all is never searched.
       int id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView != null) {
          id = R.id.tv_title;
-         TextView tvTitle = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_title);
+         TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_title);
          if (tvTitle != null) {
             id = R.id.tv_view_all;
-            Button tvViewAll = (Button)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_view_all);
+            Button tvViewAll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_view_all);
             if (tvViewAll != null) {
                return new TitledRecyclerViewBinding((ConstraintLayout)rootView, recyclerView, tvTitle, tvViewAll);
             }

@@ -58,10 +58,10 @@ public final class ViewThirdPartyLibraryItemBinding implements ViewBinding {
         // The license view is checked first, so if both are missing the message names the license
         // id.
         int id = R.id.view_third_party_library_item_license_tv;
-        TextView viewThirdPartyLibraryItemLicenseTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView viewThirdPartyLibraryItemLicenseTv = ViewBindings.findChildViewById(rootView, id);
         if (viewThirdPartyLibraryItemLicenseTv != null) {
             id = R.id.view_third_party_library_item_name_tv;
-            TextView viewThirdPartyLibraryItemNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView viewThirdPartyLibraryItemNameTv = ViewBindings.findChildViewById(rootView, id);
             if (viewThirdPartyLibraryItemNameTv != null) {
                 // A root that is not a ConstraintLayout fails this cast with ClassCastException.
                 return new ViewThirdPartyLibraryItemBinding((ConstraintLayout) rootView, viewThirdPartyLibraryItemLicenseTv, viewThirdPartyLibraryItemNameTv);

@@ -12,13 +12,13 @@ import androidx.viewbinding.ViewBinding;
 import com.audiencemedia.app2330.R;
 
 /**
- * Holds the LinearLayout root of layout/payment_summary_view; the layout has no bound children.
+ * Holds the LinearLayout root of layout/thin_feature_article; the layout has no bound children.
  */
-public final class k2_2 implements ViewBinding {
+public final class ThinFeatureArticleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private k2_2(@NonNull LinearLayout rootView) {
+  private ThinFeatureArticleBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -29,14 +29,14 @@ public final class k2_2 implements ViewBinding {
   }
 
   @NonNull
-  public static k2_2 inflate(@NonNull LayoutInflater inflater) {
+  public static ThinFeatureArticleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static k2_2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ThinFeatureArticleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.payment_summary_view, parent, false);
+    View root = inflater.inflate(R.layout.thin_feature_article, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -44,10 +44,10 @@ public final class k2_2 implements ViewBinding {
   }
 
   @NonNull
-  public static k2_2 bind(@NonNull View rootView) {
+  public static ThinFeatureArticleBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new k2_2((LinearLayout) rootView);
+    return new ThinFeatureArticleBinding((LinearLayout) rootView);
   }
 }

@@ -14,11 +14,11 @@ import com.audiencemedia.app2330.R;
 /**
  * Holds the LinearLayout root of layout/error_view; the layout has no bound children.
  */
-public final class u0_2 implements ViewBinding {
+public final class ErrorViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private u0_2(@NonNull LinearLayout rootView) {
+  private ErrorViewBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -29,12 +29,12 @@ public final class u0_2 implements ViewBinding {
   }
 
   @NonNull
-  public static u0_2 inflate(@NonNull LayoutInflater inflater) {
+  public static ErrorViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static u0_2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ErrorViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.error_view, parent, false);
     if (attachToParent) {
@@ -44,10 +44,10 @@ public final class u0_2 implements ViewBinding {
   }
 
   @NonNull
-  public static u0_2 bind(@NonNull View rootView) {
+  public static ErrorViewBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new u0_2((LinearLayout) rootView);
+    return new ErrorViewBinding((LinearLayout) rootView);
   }
 }

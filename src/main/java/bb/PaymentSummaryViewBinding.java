@@ -12,13 +12,13 @@ import androidx.viewbinding.ViewBinding;
 import com.audiencemedia.app2330.R;
 
 /**
- * Holds the LinearLayout root of layout/bookmark_checkable_layer; the layout has no bound children.
+ * Holds the LinearLayout root of layout/payment_summary_view; the layout has no bound children.
  */
-public final class b0_2 implements ViewBinding {
+public final class PaymentSummaryViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private b0_2(@NonNull LinearLayout rootView) {
+  private PaymentSummaryViewBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -29,14 +29,14 @@ public final class b0_2 implements ViewBinding {
   }
 
   @NonNull
-  public static b0_2 inflate(@NonNull LayoutInflater inflater) {
+  public static PaymentSummaryViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static b0_2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static PaymentSummaryViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.bookmark_checkable_layer, parent, false);
+    View root = inflater.inflate(R.layout.payment_summary_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -44,10 +44,10 @@ public final class b0_2 implements ViewBinding {
   }
 
   @NonNull
-  public static b0_2 bind(@NonNull View rootView) {
+  public static PaymentSummaryViewBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new b0_2((LinearLayout) rootView);
+    return new PaymentSummaryViewBinding((LinearLayout) rootView);
   }
 }

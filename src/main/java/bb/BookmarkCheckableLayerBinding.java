@@ -12,13 +12,13 @@ import androidx.viewbinding.ViewBinding;
 import com.audiencemedia.app2330.R;
 
 /**
- * Holds the LinearLayout root of layout/thin_feature_article; the layout has no bound children.
+ * Holds the LinearLayout root of layout/bookmark_checkable_layer; the layout has no bound children.
  */
-public final class w1_2 implements ViewBinding {
+public final class BookmarkCheckableLayerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private w1_2(@NonNull LinearLayout rootView) {
+  private BookmarkCheckableLayerBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -29,14 +29,14 @@ public final class w1_2 implements ViewBinding {
   }
 
   @NonNull
-  public static w1_2 inflate(@NonNull LayoutInflater inflater) {
+  public static BookmarkCheckableLayerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static w1_2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static BookmarkCheckableLayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.thin_feature_article, parent, false);
+    View root = inflater.inflate(R.layout.bookmark_checkable_layer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -44,10 +44,10 @@ public final class w1_2 implements ViewBinding {
   }
 
   @NonNull
-  public static w1_2 bind(@NonNull View rootView) {
+  public static BookmarkCheckableLayerBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new w1_2((LinearLayout) rootView);
+    return new BookmarkCheckableLayerBinding((LinearLayout) rootView);
   }
 }
