@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.audiencemedia.app2330.R
 import com.calnovo.baseapplication.AppTestSupport
 import com.calnovo.baseapplication.home.presentation.view.activity.HomeActivity
-import com.calnovo.baseapplication.library.presentation.view.fragment.w0_2
+import com.calnovo.baseapplication.library.presentation.view.fragment.LibraryTab
 import com.calnovo.sdk.CalnovoLibrary.Bookmark
 import com.calnovo.sdk.CalnovoLibrary.LibraryIssue
 import com.calnovo.sdk.CalnovoPro
@@ -40,19 +40,19 @@ class LibraryTest {
         AppTestSupport.idleUntil { true }
     }
 
-    private fun page(tab: w0_2): RecyclerView {
+    private fun page(tab: LibraryTab): RecyclerView {
         home.findViewById<TabLayout>(R.id.library_tab_layout)!!.getTabAt(tab.ordinal)!!.view.performClick()
         AppTestSupport.idleUntil { true }
         return home.findViewById<View>(R.id.library_view_pager)!!.findViewWithTag(tab)!!
     }
 
-    private fun texts(tab: w0_2) = AppTestSupport.texts(page(tab))
+    private fun texts(tab: LibraryTab) = AppTestSupport.texts(page(tab))
 
-    private fun row(tab: w0_2, text: String) = page(tab).let { list ->
+    private fun row(tab: LibraryTab, text: String) = page(tab).let { list ->
         (0 until list.childCount).map(list::getChildAt).first { row -> AppTestSupport.texts(row).any { it.startsWith(text) } }
     }
 
-    private fun longPress(tab: w0_2, text: String) {
+    private fun longPress(tab: LibraryTab, text: String) {
         row(tab, text).performLongClick()
         AppTestSupport.idleUntil { true }
     }
@@ -69,26 +69,26 @@ class LibraryTest {
     @Test
     fun eachTabListsItsItems() {
         openLibrary()
-        assertEquals(listOf("May 2024", "Coastal Living", "June 2024", "Tech Monthly · Downloaded"), texts(w0_2.ISSUES))
-        assertEquals(listOf("May 2024", "Coastal Living", "Article 7"), texts(w0_2.BOOKMARKS))
-        assertEquals(listOf("June 2024", "Tech Monthly · Downloaded"), texts(w0_2.DOWNLOADED))
-        assertEquals(listOf("May 2024", "Garden Journal"), texts(w0_2.ARCHIVED))
+        assertEquals(listOf("May 2024", "Coastal Living", "June 2024", "Tech Monthly · Downloaded"), texts(LibraryTab.ISSUES))
+        assertEquals(listOf("May 2024", "Coastal Living", "Article 7"), texts(LibraryTab.BOOKMARKS))
+        assertEquals(listOf("June 2024", "Tech Monthly · Downloaded"), texts(LibraryTab.DOWNLOADED))
+        assertEquals(listOf("May 2024", "Garden Journal"), texts(LibraryTab.ARCHIVED))
     }
 
     @Test
     fun emptyTabShowsTheEmptyView() {
         openLibrary(fill = false)
-        assertEquals(listOf("Articles you bookmark in the reader appear here.", "Nothing here yet"), texts(w0_2.BOOKMARKS))
+        assertEquals(listOf("Articles you bookmark in the reader appear here.", "Nothing here yet"), texts(LibraryTab.BOOKMARKS))
     }
 
     @Test
     fun selectionShowsTheTabsActionsOnly() {
         openLibrary()
         val expected = mapOf(
-            w0_2.ISSUES to ("Coastal Living" to listOf(download, archive, delete)),
-            w0_2.BOOKMARKS to ("Article 7" to listOf(delete)),
-            w0_2.DOWNLOADED to ("June 2024" to listOf(archive, unarchive, delete)),
-            w0_2.ARCHIVED to ("Garden Journal" to listOf(download, unarchive, delete)),
+            LibraryTab.ISSUES to ("Coastal Living" to listOf(download, archive, delete)),
+            LibraryTab.BOOKMARKS to ("Article 7" to listOf(delete)),
+            LibraryTab.DOWNLOADED to ("June 2024" to listOf(archive, unarchive, delete)),
+            LibraryTab.ARCHIVED to ("Garden Journal" to listOf(download, unarchive, delete)),
         )
         for ((tab, item) in expected) {
             longPress(tab, item.first)
@@ -101,45 +101,45 @@ class LibraryTest {
     @Test
     fun downloadFollowsTheSelectionAndMarksIssuesDownloaded() {
         openLibrary()
-        longPress(w0_2.ISSUES, "Tech Monthly")
+        longPress(LibraryTab.ISSUES, "Tech Monthly")
         assertEquals(listOf(archive, delete), shown(enabled = true))
-        row(w0_2.ISSUES, "Coastal Living").performClick()
+        row(LibraryTab.ISSUES, "Coastal Living").performClick()
         assertEquals(listOf(download, archive, delete), shown(enabled = true))
         tap(close)
-        longPress(w0_2.ISSUES, "Tech Monthly")
+        longPress(LibraryTab.ISSUES, "Tech Monthly")
         assertEquals(listOf(archive, delete), shown(enabled = true))
-        row(w0_2.ISSUES, "Coastal Living").performClick()
+        row(LibraryTab.ISSUES, "Coastal Living").performClick()
         tap(download)
         assertEquals(emptyList<Int>(), shown())
-        assertEquals(listOf("May 2024", "Coastal Living · Downloaded", "June 2024", "Tech Monthly · Downloaded"), texts(w0_2.ISSUES))
-        assertEquals(listOf("May 2024", "Coastal Living · Downloaded", "June 2024", "Tech Monthly · Downloaded"), texts(w0_2.DOWNLOADED))
+        assertEquals(listOf("May 2024", "Coastal Living · Downloaded", "June 2024", "Tech Monthly · Downloaded"), texts(LibraryTab.ISSUES))
+        assertEquals(listOf("May 2024", "Coastal Living · Downloaded", "June 2024", "Tech Monthly · Downloaded"), texts(LibraryTab.DOWNLOADED))
     }
 
     @Test
     fun archiveMovesAnIssueToArchivedAndUnarchiveMovesItBack() {
         openLibrary()
-        longPress(w0_2.ISSUES, "Coastal Living")
+        longPress(LibraryTab.ISSUES, "Coastal Living")
         tap(archive)
-        assertEquals(listOf("June 2024", "Tech Monthly · Downloaded"), texts(w0_2.ISSUES))
-        assertEquals(listOf("May 2024", "Coastal Living", "May 2024", "Garden Journal"), texts(w0_2.ARCHIVED))
-        longPress(w0_2.ARCHIVED, "Coastal Living")
+        assertEquals(listOf("June 2024", "Tech Monthly · Downloaded"), texts(LibraryTab.ISSUES))
+        assertEquals(listOf("May 2024", "Coastal Living", "May 2024", "Garden Journal"), texts(LibraryTab.ARCHIVED))
+        longPress(LibraryTab.ARCHIVED, "Coastal Living")
         assertEquals(listOf(download, unarchive, delete), shown(enabled = true))
         tap(unarchive)
-        assertEquals(listOf("May 2024", "Garden Journal"), texts(w0_2.ARCHIVED))
-        assertEquals(listOf("May 2024", "Coastal Living", "June 2024", "Tech Monthly · Downloaded"), texts(w0_2.ISSUES))
+        assertEquals(listOf("May 2024", "Garden Journal"), texts(LibraryTab.ARCHIVED))
+        assertEquals(listOf("May 2024", "Coastal Living", "June 2024", "Tech Monthly · Downloaded"), texts(LibraryTab.ISSUES))
     }
 
     @Test
     fun deleteRemovesTheSelectedItems() {
         openLibrary()
-        longPress(w0_2.BOOKMARKS, "Article 7")
+        longPress(LibraryTab.BOOKMARKS, "Article 7")
         tap(delete)
-        assertEquals(listOf("Articles you bookmark in the reader appear here.", "Nothing here yet"), texts(w0_2.BOOKMARKS))
-        longPress(w0_2.ISSUES, "Coastal Living")
+        assertEquals(listOf("Articles you bookmark in the reader appear here.", "Nothing here yet"), texts(LibraryTab.BOOKMARKS))
+        longPress(LibraryTab.ISSUES, "Coastal Living")
         home.findViewById<View>(R.id.select_all)!!.performClick()
         tap(delete)
-        assertEquals(listOf("Issues you own appear here.", "Nothing here yet"), texts(w0_2.ISSUES))
-        assertEquals(listOf("Issues you download appear here.", "Nothing here yet"), texts(w0_2.DOWNLOADED))
-        assertEquals(listOf("May 2024", "Garden Journal"), texts(w0_2.ARCHIVED))
+        assertEquals(listOf("Issues you own appear here.", "Nothing here yet"), texts(LibraryTab.ISSUES))
+        assertEquals(listOf("Issues you download appear here.", "Nothing here yet"), texts(LibraryTab.DOWNLOADED))
+        assertEquals(listOf("May 2024", "Garden Journal"), texts(LibraryTab.ARCHIVED))
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.audiencemedia.app2330.R
-import va.e_2
+import va.ColorContrastUtils
 
 /**
  * Text color is black or white, picked against the background color (accent when primary, white
@@ -48,7 +48,7 @@ class CalnovoConversionButton : Button {
         } else {
             ContextCompat.getColor(context, android.R.color.white)
         }
-        if (e_2.isVisibleWithWhiteLabel(backgroundColor)) {
+        if (ColorContrastUtils.isVisibleWithWhiteLabel(backgroundColor)) {
             setTextColor(ContextCompat.getColor(context, android.R.color.white))
         } else {
             setTextColor(ContextCompat.getColor(context, android.R.color.black))
@@ -69,9 +69,8 @@ class CalnovoConversionButton : Button {
             )
         }
         try {
-            // Index 0 is the first attribute of R.styleable.CalnovoConversionButton; a missing array
-            // or attribute means secondary.
-            isPrimary = ta?.getBoolean(0, false) ?: false
+            // A missing array or attribute means secondary.
+            isPrimary = ta?.getBoolean(R.styleable.CalnovoConversionButton_isPrimaryButton, false) ?: false
         } finally {
             ta?.recycle()
         }

@@ -6,8 +6,8 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.annotation.DrawableRes
 import com.audiencemedia.app2330.R
-import com.calnovo.baseapplication.base.presentation.extension.d_2
-import com.calnovo.baseapplication.library.presentation.view.fragment.w0_2
+import com.calnovo.baseapplication.base.presentation.extension.DrawableUtils
+import com.calnovo.baseapplication.library.presentation.view.fragment.LibraryTab
 
 /**
  * Fills the bulk-action menu for one fixed library tab. Each item's enabled state comes from
@@ -15,7 +15,7 @@ import com.calnovo.baseapplication.library.presentation.view.fragment.w0_2
  */
 class LibraryActionModeCallback(
     private val context: Context?,
-    private val libraryTabId: w0_2,
+    private val libraryTabId: LibraryTab,
     private val libraryActionModeListener: LibraryActionModeListener
 ) : ActionMode.Callback {
 
@@ -116,10 +116,10 @@ class LibraryActionModeCallback(
 
     private fun setupActionMode(menu: Menu) {
         when (libraryTabId) {
-            w0_2.ISSUES -> setUpMagazineActionMode(menu)
-            w0_2.BOOKMARKS -> setUpBookmarksActionMode(menu)
-            w0_2.DOWNLOADED -> setUpDownloadedActionMode(menu)
-            w0_2.ARCHIVED -> setUpArchivedActionMode(menu)
+            LibraryTab.ISSUES -> setUpMagazineActionMode(menu)
+            LibraryTab.BOOKMARKS -> setUpBookmarksActionMode(menu)
+            LibraryTab.DOWNLOADED -> setUpDownloadedActionMode(menu)
+            LibraryTab.ARCHIVED -> setUpArchivedActionMode(menu)
             else -> Unit
         }
     }
@@ -134,7 +134,7 @@ class LibraryActionModeCallback(
             else -> com.calnovo.sdk.R.color.tertiary_label
         }
         menuItem.setEnabled(enabled)
-        context?.let { d_2.tintIcon(it, iconRes, tintColorRes) }?.let { menuItem.setIcon(it) }
+        context?.let { DrawableUtils.tintIcon(it, iconRes, tintColorRes) }?.let { menuItem.setIcon(it) }
     }
 
     fun isArchiveMenuItemEnabled(): Boolean =

@@ -30,11 +30,11 @@ class LibraryFragment : Fragment(), LibraryActionModeCallback.LibraryActionModeL
 
     private var binding: LibraryFragmentBinding? = null
     private val library get() = CalnovoPro.sdk().library
-    private val tabs = w0_2.values().map { TabAdapter(it) }
+    private val tabs = LibraryTab.values().map { TabAdapter(it) }
     private val selected = mutableSetOf<Int>()
     private var actionMode: ActionMode? = null
     private var callback: LibraryActionModeCallback? = null
-    private var modeTab = w0_2.ISSUES
+    private var modeTab = LibraryTab.ISSUES
 
     private val selectAll get() = binding!!.librarySelectAll.findViewById<CheckBox>(R.id.select_all)!!
 
@@ -75,7 +75,7 @@ class LibraryFragment : Fragment(), LibraryActionModeCallback.LibraryActionModeL
         super.onDestroyView()
     }
 
-    private fun toggle(tab: w0_2, id: Int) {
+    private fun toggle(tab: LibraryTab, id: Int) {
         if (actionMode == null) {
             modeTab = tab
             callback = LibraryActionModeCallback(context, tab, this)
@@ -110,7 +110,7 @@ class LibraryFragment : Fragment(), LibraryActionModeCallback.LibraryActionModeL
 
     override fun onBulkUnArchivedClicked() = bulk(library::unarchive)
 
-    override fun onBulkDeleteClicked() = bulk(if (modeTab == w0_2.BOOKMARKS) library::deleteBookmarks else library::delete)
+    override fun onBulkDeleteClicked() = bulk(if (modeTab == LibraryTab.BOOKMARKS) library::deleteBookmarks else library::delete)
 
     override fun onDestroyActionMode() {
         actionMode = null
@@ -125,15 +125,15 @@ class LibraryFragment : Fragment(), LibraryActionModeCallback.LibraryActionModeL
 
     private class Holder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
 
-    private inner class TabAdapter(val tab: w0_2) : RecyclerView.Adapter<Holder>() {
+    private inner class TabAdapter(val tab: LibraryTab) : RecyclerView.Adapter<Holder>() {
         var items: List<Any> = emptyList()
 
         fun load() {
             items = when (tab) {
-                w0_2.ISSUES -> library.issues()
-                w0_2.BOOKMARKS -> library.bookmarks()
-                w0_2.DOWNLOADED -> library.downloaded()
-                w0_2.ARCHIVED -> library.archived()
+                LibraryTab.ISSUES -> library.issues()
+                LibraryTab.BOOKMARKS -> library.bookmarks()
+                LibraryTab.DOWNLOADED -> library.downloaded()
+                LibraryTab.ARCHIVED -> library.archived()
             }
             notifyDataSetChanged()
         }

@@ -2,7 +2,7 @@ package va
 
 import androidx.core.graphics.ColorUtils
 
-object e_2 {
+object ColorContrastUtils {
     /** WCAG contrast that large text and controls need (3:1), as the Material palette applies it. */
     private const val MIN_CONTRAST = 3.0
 

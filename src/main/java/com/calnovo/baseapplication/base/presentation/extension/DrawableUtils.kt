@@ -6,7 +6,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
-object d_2 {
+object DrawableUtils {
     fun tintIcon(context: Context, @DrawableRes iconRes: Int, @ColorRes colorRes: Int): Drawable? =
         ContextCompat.getDrawable(context, iconRes)?.mutate()?.apply { setTint(ContextCompat.getColor(context, colorRes)) }
 }

@@ -3,7 +3,7 @@ package com.calnovo.baseapplication.library.presentation.view.fragment
 import androidx.annotation.StringRes
 import com.audiencemedia.app2330.R
 
-enum class w0_2(@StringRes val title: Int, @StringRes val emptyMessage: Int) {
+enum class LibraryTab(@StringRes val title: Int, @StringRes val emptyMessage: Int) {
     ISSUES(R.string.library_tab_issues, R.string.library_empty_issues),
     BOOKMARKS(R.string.library_tab_bookmarks, R.string.library_empty_bookmarks),
     DOWNLOADED(R.string.library_tab_downloaded, R.string.library_empty_downloaded),
