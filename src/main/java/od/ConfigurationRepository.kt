@@ -82,17 +82,17 @@ class ConfigurationRepository @Inject constructor(
     fun getRegionLogoUrlTemplate() = text("region_logo_url")
 
     /** CCPA row title. */
-    fun r() = text("ccpa_title")
+    fun getCcpaTitle() = text("ccpa_title")
     /** Do-not-sell row title. */
-    fun f0() = text("do_not_sell_title")
+    fun getDoNotSellTitle() = text("do_not_sell_title")
     /** CCPA URL; empty when the app has no CCPA page. */
-    fun y() = text("ccpa_url")
+    fun getCcpaUrl() = text("ccpa_url")
     /** Custom privacy policy URL, or empty. */
-    fun G() = text("privacy_policy_url")
+    fun getPrivacyPolicyUrl() = text("privacy_policy_url")
     /** Custom terms of service URL, or empty. */
-    fun d() = text("terms_of_service_url")
+    fun getTermsOfServiceUrl() = text("terms_of_service_url")
     /** Do-not-sell URL; empty when the app has no do-not-sell page. */
-    fun S() = text("do_not_sell_url")
+    fun getDoNotSellUrl() = text("do_not_sell_url")
 
     private companion object {
         const val PREFERENCES = "configuration"

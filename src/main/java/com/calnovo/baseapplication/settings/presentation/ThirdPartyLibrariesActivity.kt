@@ -15,7 +15,7 @@ class ThirdPartyLibrariesActivity : Hilt_ThirdPartyLibrariesActivity(), ThirdPar
     @Inject
     override lateinit var presenter: ThirdPartyLibrariesPresenter
 
-    private lateinit var thirdPartyLibraryActivity: ActivityThirdPartyLibrariesBinding
+    private lateinit var binding: ActivityThirdPartyLibrariesBinding
 
     companion object {
         fun getCallingIntent(context: Context): Intent {
@@ -27,8 +27,8 @@ class ThirdPartyLibrariesActivity : Hilt_ThirdPartyLibrariesActivity(), ThirdPar
         super.onCreate(savedInstanceState)
         // The content view must be set before setToolbar, since the toolbar is looked up with
         // findViewById rather than through the binding.
-        thirdPartyLibraryActivity = ActivityThirdPartyLibrariesBinding.inflate(layoutInflater)
-        setContentView(thirdPartyLibraryActivity.root)
+        binding = ActivityThirdPartyLibrariesBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         setToolbar()
         // Licenses are requested only after the binding exists, because showThirdPartyLicense
         // writes to its RecyclerView.
@@ -45,10 +45,10 @@ class ThirdPartyLibrariesActivity : Hilt_ThirdPartyLibrariesActivity(), ThirdPar
 
     private fun setToolbar() {
         findViewById<CalnovoToolbar>(R.id.toolbar)
-            .d0(this)
-            .m0(true)
-            .y0(true)
-            .A0(getString(R.string.title_activity_third_party_libraries))
+            .attachTo(this)
+            .showUpButton(true)
+            .showTitle(true)
+            .setActionBarTitle(getString(R.string.title_activity_third_party_libraries))
     }
 
     /**
@@ -57,8 +57,8 @@ class ThirdPartyLibrariesActivity : Hilt_ThirdPartyLibrariesActivity(), ThirdPar
      */
     private fun setupAdapter(list: ArrayList<ThirdPartyLicenseItem>) {
         val adapter = ThirdPartyLicenseAdapter(list)
-        thirdPartyLibraryActivity.activityThirdPartyLibrariesRv.adapter = adapter
-        thirdPartyLibraryActivity.activityThirdPartyLibrariesRv.layoutManager = LinearLayoutManager(this)
+        binding.activityThirdPartyLibrariesRv.adapter = adapter
+        binding.activityThirdPartyLibrariesRv.layoutManager = LinearLayoutManager(this)
     }
 
     // This screen sends no screen-view event.

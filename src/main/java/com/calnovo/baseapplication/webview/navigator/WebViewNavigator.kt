@@ -26,12 +26,12 @@ class WebViewNavigator @Inject constructor(
     }
 
     fun navigateToTermsOfService(@StringRes title: Int) =
-        open(configurationRepository.d().ifEmpty { activity.getString(R.string.terms_of_service_url) }, activity.getString(title))
+        open(configurationRepository.getTermsOfServiceUrl().ifEmpty { activity.getString(R.string.terms_of_service_url) }, activity.getString(title))
 
     fun navigateToPrivacyPolicy(@StringRes title: Int) =
-        open(configurationRepository.G().ifEmpty { activity.getString(R.string.privacy_policy_url) }, activity.getString(title))
+        open(configurationRepository.getPrivacyPolicyUrl().ifEmpty { activity.getString(R.string.privacy_policy_url) }, activity.getString(title))
 
-    fun navigateToCCPA() = open(configurationRepository.y(), configurationRepository.r())
+    fun navigateToCCPA() = open(configurationRepository.getCcpaUrl(), configurationRepository.getCcpaTitle())
 
-    fun navigateToDoNotSellMyData() = open(configurationRepository.S(), configurationRepository.f0())
+    fun navigateToDoNotSellMyData() = open(configurationRepository.getDoNotSellUrl(), configurationRepository.getDoNotSellTitle())
 }

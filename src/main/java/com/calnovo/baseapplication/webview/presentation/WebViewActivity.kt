@@ -16,7 +16,7 @@ class WebViewActivity : AppCompatActivity() {
         val binding = ActivityWebViewBinding.inflate(layoutInflater)
         setContentView(binding.root)
         CalnovoToolbar(this).also { binding.toolbarWv.root.addView(it) }
-            .d0(this).m0(true).y0(true).A0(intent.getStringExtra(EXTRA_TITLE).orEmpty())
+            .attachTo(this).showUpButton(true).showTitle(true).setActionBarTitle(intent.getStringExtra(EXTRA_TITLE).orEmpty())
         binding.webview.webViewClient = WebViewClient()
         binding.webview.loadUrl(intent.getStringExtra(EXTRA_URL).orEmpty())
     }

@@ -11,7 +11,7 @@ class CalnovoToolbar @JvmOverloads constructor(context: Context, attrs: Attribut
     private var actionBar: ActionBar? = null
 
     /** Becomes [activity]'s support action bar; its up button goes back. */
-    fun d0(activity: AppCompatActivity): CalnovoToolbar {
+    fun attachTo(activity: AppCompatActivity): CalnovoToolbar {
         activity.setSupportActionBar(this)
         actionBar = activity.supportActionBar
         setNavigationOnClickListener { activity.onBackPressedDispatcher.onBackPressed() }
@@ -19,18 +19,18 @@ class CalnovoToolbar @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     /** Shows or hides the up button. */
-    fun m0(show: Boolean): CalnovoToolbar {
+    fun showUpButton(show: Boolean): CalnovoToolbar {
         actionBar?.setDisplayHomeAsUpEnabled(show)
         return this
     }
 
     /** Shows or hides the title. */
-    fun y0(show: Boolean): CalnovoToolbar {
+    fun showTitle(show: Boolean): CalnovoToolbar {
         actionBar?.setDisplayShowTitleEnabled(show)
         return this
     }
 
-    fun A0(title: String) {
+    fun setActionBarTitle(title: String) {
         actionBar?.let { it.title = title } ?: setTitle(title)
     }
 }

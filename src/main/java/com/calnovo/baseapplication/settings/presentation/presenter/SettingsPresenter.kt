@@ -74,7 +74,7 @@ class SettingsPresenter @Inject constructor(
      */
     private val ccpa =
         SettingsRowItem(
-            title = configurationRepository.r(),
+            title = configurationRepository.getCcpaTitle(),
             onItemClicked = {
                 calnovoAnalyticsRepository.trackClick(R.string.an_click_ccpa)
                 webViewNavigator.navigateToCCPA()
@@ -83,7 +83,7 @@ class SettingsPresenter @Inject constructor(
 
     private val doNotSellMyData =
         SettingsRowItem(
-            title = configurationRepository.f0(),
+            title = configurationRepository.getDoNotSellTitle(),
             onItemClicked = {
                 calnovoAnalyticsRepository.trackClick(R.string.an_click_do_not_sell_data)
                 webViewNavigator.navigateToDoNotSellMyData()
@@ -123,13 +123,13 @@ class SettingsPresenter @Inject constructor(
     /**
      * A configuration value counts as present only when it is a non-empty string.
      */
-    private fun hasCCPA(): Boolean = configurationRepository.y().isNotEmpty()
+    private fun hasCCPA(): Boolean = configurationRepository.getCcpaUrl().isNotEmpty()
 
-    private fun hasCustomPrivacyPolicyUrl(): Boolean = configurationRepository.G().isNotEmpty()
+    private fun hasCustomPrivacyPolicyUrl(): Boolean = configurationRepository.getPrivacyPolicyUrl().isNotEmpty()
 
-    private fun hasCustomTermsOfServiceUrl(): Boolean = configurationRepository.d().isNotEmpty()
+    private fun hasCustomTermsOfServiceUrl(): Boolean = configurationRepository.getTermsOfServiceUrl().isNotEmpty()
 
-    private fun hasDoNotSellMyData(): Boolean = configurationRepository.S().isNotEmpty()
+    private fun hasDoNotSellMyData(): Boolean = configurationRepository.getDoNotSellUrl().isNotEmpty()
 
     private fun trackOpenPrivacyPolicyEvent(sourceScreen: String) {
         val parameters = SparseArray<String>()

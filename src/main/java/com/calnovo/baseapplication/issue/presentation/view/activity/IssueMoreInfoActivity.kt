@@ -13,7 +13,7 @@ class IssueMoreInfoActivity : AppCompatActivity() {
         val binding = ActivityIssueMoreInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val view = intent.getSerializableExtra(MagazineProfileActivity.EXTRA_ISSUE_VIEW) as IssueViewData
-        binding.toolbar.d0(this).m0(true).y0(true).A0(getString(R.string.issue_profile_more_info))
+        binding.toolbar.attachTo(this).showUpButton(true).showTitle(true).setActionBarTitle(getString(R.string.issue_profile_more_info))
         binding.issueMoreInfoIssueName.text = view.issueName
         binding.issueMoreInfoPublicationName.text = view.publicationName
         binding.categoryLabel.text = intent.getStringExtra(EXTRA_CATEGORY)

@@ -30,8 +30,8 @@ class FollowedListActivity : Hilt_FollowedListActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityPublicationItemsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        CalnovoToolbar(this).also(binding.include.root::addView).d0(this).m0(true)
-            .A0(intent.getStringExtra(AppNavigator.EXTRA_TITLE).orEmpty())
+        CalnovoToolbar(this).also(binding.include.root::addView).attachTo(this).showUpButton(true)
+            .setActionBarTitle(intent.getStringExtra(AppNavigator.EXTRA_TITLE).orEmpty())
         binding.librarySelectAll.visibility = View.GONE
         val list = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         binding.fragmentContainer.addView(list)

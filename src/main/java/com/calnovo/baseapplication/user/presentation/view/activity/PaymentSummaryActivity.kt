@@ -19,7 +19,7 @@ class PaymentSummaryActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityPaymentSummaryBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        CalnovoToolbar(this).also(binding.appBar.root::addView).d0(this).m0(true).A0(getString(R.string.payment_summary_title))
+        CalnovoToolbar(this).also(binding.appBar.root::addView).attachTo(this).showUpButton(true).setActionBarTitle(getString(R.string.payment_summary_title))
         binding.progressBar.visibility = View.GONE
         binding.errorViewId.root.visibility = View.GONE
         val hasPaymentMethod = Billing.hasPaymentMethod()
