@@ -126,9 +126,8 @@ class ArticlesInteractor @Inject constructor(
     }
 
     fun getFeaturedArticleTabFromId(id: String): FeaturedArticlesTab {
-        val featuredArticlesTab = featuredArticlesTabMap[id]
         // Any id missing from the map resolves to the free tab, so this never returns null.
-        return featuredArticlesTab ?: featuredArticlesTabMap["free"]!!
+        return featuredArticlesTabMap[id] ?: featuredArticlesTabMap["free"]!!
     }
 
     fun trackClickOnLatestNewsArticle(articleName: String) =

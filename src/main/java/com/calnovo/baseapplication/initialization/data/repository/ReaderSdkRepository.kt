@@ -57,7 +57,7 @@ class ReaderSdkRepository
     // Built once on first access, so repository values and the share listener are read only then;
     // addAnalyticTracker and initializeReader use this one builder instance.
     override val readerConfiguration: CalnovoConfiguration.Builder by lazy {
-        val configuration = CalnovoConfiguration.Builder(application)
+        CalnovoConfiguration.Builder(application)
             .enableBookmark(true)
             .enableNotifications(true)
             .enableTTS(true)
@@ -118,8 +118,6 @@ class ReaderSdkRepository
                     startAycrSubscriptionPage(issueId, publicationId)
                 }
             }
-
-        configuration
     }
 
     // A new Intent on each access, so every download notification below receives its own instance.

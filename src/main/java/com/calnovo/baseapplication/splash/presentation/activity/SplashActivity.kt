@@ -22,15 +22,15 @@ class SplashActivity : Hilt_SplashActivity(), SplashView {
     @Inject
     lateinit var dialogNavigator: DialogNavigator
 
-    private lateinit var splashActivity: ActivitySplashBinding
+    private lateinit var binding: ActivitySplashBinding
 
     private var alreadyCheckedBranch = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        splashActivity = ActivitySplashBinding.inflate(layoutInflater)
-        setContentView(splashActivity.root)
+        binding = ActivitySplashBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         StatusBarUtils.setStatusBarColor(
             this,

@@ -62,7 +62,7 @@ class ArticlesPagePresenter @Inject constructor(
                 ""
             }
             // An empty list code covers both a missing tab and a tab that is not a
-            // StoreFeaturedListTab. Any list code not named here is reported as the free source.
+            // FeaturedArticlesTab. Any list code not named here is reported as the free source.
             return when (listCode) {
                 "" -> resources.getString(SdkR.string.an_param_article_counter_cta_source_storefront)
                 "trending_articles" -> resources.getString(SdkR.string.an_param_article_counter_cta_source_explore_trending)

@@ -65,7 +65,6 @@ abstract class BaseTitledRecyclerView @JvmOverloads constructor(
 
     private fun initRecycler() {
         binding.recyclerView.run {
-            val context = context
             this.layoutManager = LinearLayoutManager(
                 context,
                 HORIZONTAL, false

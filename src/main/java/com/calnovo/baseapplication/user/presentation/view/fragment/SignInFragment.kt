@@ -110,7 +110,7 @@ class SignInFragment : Hilt_SignInFragment<FragmentSigninFormBinding>(), SignInV
         textsToOverride: Map<AuthTextKey, Int>
     ) {
         // Explicitly selects SignInView's implementation of overrideTexts.
-        super< SignInView >.overrideTexts(view, textsToOverride)
+        super<SignInView>.overrideTexts(view, textsToOverride)
     }
 
     private fun setTexts() {
