@@ -39,7 +39,7 @@ class ProfileSectionActivity : Hilt_ProfileSectionActivity() {
         }
         setContentView(R.layout.activity_profile_section)
         requireViewById<CalnovoToolbar>(this, R.id.toolbar).attachTo(this).showUpButton(true).showTitle(true).setActionBarTitle(title)
-                if (screen == ProfileScreen.HOW_TO_NAVIGATE.name) {
+        if (screen == ProfileScreen.HOW_TO_NAVIGATE.name) {
             requireViewById<ViewGroup>(this, R.id.profile_section_container).addView(ViewPager2(this).apply { adapter = howToNavigateSteps() })
         } else if (savedInstanceState == null) {
             val fragment = when (ProfileSection.valueOf(screen)) {
